@@ -1,0 +1,106 @@
+package com.seltevik.guo.broadcast.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableInt;
+import android.databinding.ObservableList;
+
+import com.seltevik.guo.broadcast.model.LoginModel;
+import com.seltevik.guo.broadcast.model.response.BaseResponse;
+import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
+import com.seltevik.guo.broadcast.navigator.SearchNavigator;
+import com.seltevik.guo.broadcast.network.APIClient;
+import com.seltevik.guo.broadcast.network.APIEndPoint;
+import com.seltevik.guo.broadcast.views.base.BaseViewModel;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public class SearchViewModel extends BaseViewModel<SearchNavigator> {
+    public ObservableList<GetMediaListResponse> mVideoObservableArrayList = new ObservableArrayList<>();
+    private MutableLiveData<List<GetMediaListResponse>> mVideoListLiveData = new MutableLiveData<>();
+    public ObservableInt mCurrentPage = new ObservableInt(1);
+    public ObservableInt mTotalPageCount = new ObservableInt(10);
+    public ObservableBoolean isDataAvailable = new ObservableBoolean(false);
+
+    /**
+     * A null list is ignored. A non-empty list on page 1 replaces the contents, and later pages
+     * append. An empty list steps mCurrentPage back by one, e.g. 2 becomes 1.
+     */
+    public void addVideoItemsToList(List<GetMediaListResponse> videoList) {
+        if (videoList != null) {
+            mTotalPageCount.set(videoList.size());
+            if (videoList.size() != 0) {
+                if (mCurrentPage.get() == 1) {
+                    mVideoObservableArrayList.clear();
+                }
+
+                // Duplicates are removed within this batch only, using GetMediaListResponse
+                // equality, while keeping order.
+                LinkedHashSet<GetMediaListResponse> hashSetWithOutDuplicates = new LinkedHashSet<>(videoList);
+
+                mVideoObservableArrayList.addAll(hashSetWithOutDuplicates);
+
+            } else {
+                mCurrentPage.set(mCurrentPage.get() - 1);
+            }
+        }
+    }
+
+    public MutableLiveData<List<GetMediaListResponse>> getVideoListLiveData() {
+        return mVideoListLiveData;
+    }
+
+    /**
+     * The result is only published through LiveData. mVideoObservableArrayList is filled only by
+     * addVideoItemsToList.
+     */
+    public void fetchVideoList(int filter, LoginModel sharedPrefManager, String searchKey) {
+        setIsLoading(true);
+        APIClient.getRequestQueue(sharedPrefManager).create(APIEndPoint.class)
+                .getMediaList(filter, "home", searchKey, getNavigator().getLanguageId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<BaseResponse<GetMediaListResponse>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        getCompositeDisposable().add(d);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<GetMediaListResponse> data) {
+                        setIsLoading(false);
+                        mVideoListLiveData.setValue(data.getData());
+                        // Runs after setValue, which notifies active observers synchronously on
+                        // the main thread. Any list update they make is therefore visible to
+                        // setUI.
+                        setUI();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        getNavigator().handleError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * isDataAvailable is set true exactly when mVideoObservableArrayList is empty.
+     */
+    private void setUI() {
+        isDataAvailable.set(mVideoObservableArrayList.size() <= 0);
+    }
+    public void onClickOnBackButton() {
+        getNavigator().finishActivity();
+    }
+}
