@@ -1,6 +1,6 @@
-// Stand-in for ExoPlayer 2.9's PlayerControlView: the playback controls. It inflates the app's
-// controller layout, found by the name the library uses for it, exo_player_control_view, and
-// tells its listener when it is shown or hidden.
+// Stand-in for ExoPlayer 2.9's PlayerControlView: the playback controls. It inflates the layout
+// an app gives its controls under the name exo_playback_control_view, and tells its listener when
+// it is shown or hidden.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public class PlayerControlView extends FrameLayout {
 
     public PlayerControlView(Context context) {
         super(context);
-        int layoutId = context.getResources().getIdentifier("exo_player_control_view", "layout", context.getPackageName());
+        int layoutId = context.getResources().getIdentifier("exo_playback_control_view", "layout", context.getPackageName());
         if (layoutId != 0) {
             LayoutInflater.from(context).inflate(layoutId, this);
         }
