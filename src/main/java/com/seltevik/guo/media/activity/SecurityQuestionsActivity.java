@@ -16,6 +16,8 @@ import com.seltevik.guo.media.utils.APIManager;
 import com.seltevik.guo.media.utils.CustomProgressDialog;
 import com.seltevik.guo.media.utils.SessionManager;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -55,13 +57,25 @@ public class SecurityQuestionsActivity extends AppCompatActivity {
     }
 
     /**
-     * The request carries the session's login model. Both callbacks dismiss the progress dialog.
+     * The request carries the three chosen questions with their answers and the session's login
+     * model. Both callbacks dismiss the progress dialog.
      */
     private void securityQuestionApi() {
 
         progressDialog.show();
 
         JSONObject jsonObject = new JSONObject();
+        AppCompatSpinner[] spinners = {spnrQues1, spnrQues2, spnrQues3};
+        EditText[] answers = {answer1Edit, answer2Edit, answer3Edit};
+        try {
+            JSONArray questions = new JSONArray();
+            for (int i = 0; i < spinners.length; i++) {
+                questions.put(new JSONObject().put("question", spinners[i].getSelectedItem().toString()).put("answer", answers[i].getText().toString().trim()));
+            }
+            jsonObject.put("questions", questions);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
 
         new APIManager().postAPIforSequrity("https://account.app.example/Account/UpdateSecurityAnswer", jsonObject, context, sessionManager.getLoginModel(), LoginModel.class, new APIManager.APIManagerInterface() {
             @Override

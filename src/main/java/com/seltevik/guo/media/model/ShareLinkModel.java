@@ -1,0 +1,7 @@
+package com.seltevik.guo.media.model;
+
+/**
+ * The "meta_tag" object of a post.
+ */
+public class ShareLinkModel {
+}
