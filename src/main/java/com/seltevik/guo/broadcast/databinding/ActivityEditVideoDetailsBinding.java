@@ -71,7 +71,7 @@ public abstract class ActivityEditVideoDetailsBinding extends ViewDataBinding {
    * Stays null until setViewModel; read through getViewModel, which can return null.
    */
   @Bindable
-  protected EditVideoDetailsActivityViewModel viewModel;
+  protected EditVideoDetailsActivityViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observables the concrete subclass can register. The view
@@ -104,7 +104,7 @@ public abstract class ActivityEditVideoDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public EditVideoDetailsActivityViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

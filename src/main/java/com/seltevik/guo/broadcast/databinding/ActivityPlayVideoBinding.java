@@ -87,7 +87,7 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
     @NonNull
     public final TextView vvideoName;
     @Bindable
-    protected PlayVideoViewModel mViewModel;
+    protected PlayVideoViewModel viewModel;
 
     /**
      * localFieldCount is the number of observables the concrete subclass tracks. The views must
@@ -160,7 +160,7 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
 
     @Nullable
     public PlayVideoViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

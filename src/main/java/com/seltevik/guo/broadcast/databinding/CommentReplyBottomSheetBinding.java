@@ -85,7 +85,7 @@ public abstract class CommentReplyBottomSheetBinding extends ViewDataBinding {
    * Null until setViewModel is called.
    */
   @Bindable
-  protected PlayVideoItemViewModel mViewModel;
+  protected PlayVideoItemViewModel viewModel;
 
   /**
    * Arguments are assigned in the order given. A subclass must pass the views in exactly this
@@ -123,7 +123,7 @@ public abstract class CommentReplyBottomSheetBinding extends ViewDataBinding {
 
   @Nullable
   public PlayVideoItemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public static CommentReplyBottomSheetBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class ItemPlayVideoCommentsListBinding extends ViewDataBinding {
     public final TextView tvLikeCount;
     // variables
     @Bindable
-    protected PlayVideoItemViewModel viewModel;
+    protected PlayVideoItemViewModel mViewModel;
 
     /**
      * localFieldCount is the number of observable fields the concrete subclass registers.
@@ -82,7 +82,7 @@ public abstract class ItemPlayVideoCommentsListBinding extends ViewDataBinding {
     @Nullable
     public PlayVideoItemViewModel getViewModel() {
         // Returns the last model set, which is null until setViewModel is called.
-        return viewModel;
+        return mViewModel;
     }
     @NonNull
     public static ItemPlayVideoCommentsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

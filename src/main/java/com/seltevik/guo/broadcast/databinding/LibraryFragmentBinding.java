@@ -22,7 +22,7 @@ public abstract class LibraryFragmentBinding extends ViewDataBinding {
      * Written through setModel and read back by getModel. It stays null until a model is set.
      */
     @Bindable
-    protected LibraryFragmentViewModel model;
+    protected LibraryFragmentViewModel mModel;
     @NonNull
     public final android.widget.TextView downloadText;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class LibraryFragmentBinding extends ViewDataBinding {
     public abstract void setModel (@Nullable LibraryFragmentViewModel model);
     @Nullable
     public LibraryFragmentViewModel getModel() {
-        return model;
+        return mModel;
     }
     @NonNull
     public static LibraryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -65,7 +65,7 @@ public class LibraryFragmentBindingImpl extends LibraryFragmentBinding implement
     }
     private LibraryFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the count of observable fields this binding listens to, matching cases 0 to 6 in
-        // onFieldChange and the updateRegistration ids in b().
+        // onFieldChange and the updateRegistration ids in executeBindings().
         super(bindingComponent, root, 7
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[16]
@@ -121,14 +121,14 @@ public class LibraryFragmentBindingImpl extends LibraryFragmentBinding implement
     /**
      * Flag bit layout: 0x1 to 0x40 are the seven observables (local ids 0 to 6), 0x80 is the model
      * variable and 0x100 means everything. This assigns rather than ORs, but 0x100 is in every
-     * mask b() tests, so all views update and the listeners are attached.
+     * mask executeBindings() tests, so all views update and the listeners are attached.
      */
     @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        c();
+        requestRebind();
     }
 
     /**
@@ -160,7 +160,7 @@ public class LibraryFragmentBindingImpl extends LibraryFragmentBinding implement
 
     /**
      * Stored before the bit is raised, so a pass started by that bit reads the new model. 0x80 is
-     * in every group mask in b(), so every observable is read again and registered again against
+     * in every group mask in executeBindings(), so every observable is read again and registered again against
      * the new model.
      */
     @Override
@@ -170,11 +170,11 @@ public class LibraryFragmentBindingImpl extends LibraryFragmentBinding implement
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.model);
-        super.c();
+        super.requestRebind();
     }
 
     /**
-     * localFieldId is the id given to updateRegistration in b(). The cast in each case must match
+     * localFieldId is the id given to updateRegistration in executeBindings(). The cast in each case must match
      * the type registered under that id.
      */
     @Override
@@ -270,7 +270,7 @@ public class LibraryFragmentBindingImpl extends LibraryFragmentBinding implement
      * bits for the next pass instead of being wiped out at the end.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
