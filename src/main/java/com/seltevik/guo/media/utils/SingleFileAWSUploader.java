@@ -15,8 +15,8 @@ import com.amazonaws.auth.AWSCredentialsProvider;
 import com.amazonaws.mobile.auth.core.IdentityHandler;
 import com.amazonaws.mobile.auth.core.IdentityManager;
 import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.AWSStartupHandler;
-import com.amazonaws.mobile.client.AWSStartupResult;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
 import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
@@ -72,13 +72,13 @@ public class SingleFileAWSUploader {
     }
 
     private void setUpAmazonAWS() {
-        AWSMobileClient.getInstance().initialize(context, new AWSStartupHandler() {
+        AWSMobileClient.getInstance().initialize(context, new Callback<UserStateDetails>() {
             @Override
-            public void onComplete(AWSStartupResult awsStartupResult) {
+            public void onResult(UserStateDetails userStateDetails) {
 
                 // Obtain a reference to the credentials provider which will be
                 // used by other AWS service clients.
-                credentialsProvider = AWSMobileClient.getInstance().getCredentialsProvider();
+                credentialsProvider = AWSMobileClient.getInstance();
 
                 // Obtain a reference to the AWS configuration which will be used
                 // by other AWS service clients.
@@ -101,7 +101,11 @@ public class SingleFileAWSUploader {
                 });
             }
 
-        }).execute();
+            @Override
+            public void onError(Exception e) {
+                Log.d("YourMainActivity", "Error in initializing AWSMobileClient" + e);
+            }
+        });
     }
 
     /**
@@ -205,7 +209,7 @@ public class SingleFileAWSUploader {
         clientConfiguration.setSocketTimeout(501 * 1000);
         clientConfiguration.setProtocol(Protocol.HTTPS);
 
-        s3Client = new AmazonS3Client(AWSMobileClient.getInstance().getCredentialsProvider(), clientConfiguration);
+        s3Client = new AmazonS3Client(AWSMobileClient.getInstance(), clientConfiguration);
 
         if (s3Client == null) {
             s3Client.setRegion(Region.getRegion(Regions.US_EAST_1));
@@ -301,7 +305,7 @@ public class SingleFileAWSUploader {
         TransferUtility transferUtility = TransferUtility.builder()
                 .context(context)
                 .awsConfiguration(AWSMobileClient.getInstance().getConfiguration())
-                .s3Client(new AmazonS3Client(AWSMobileClient.getInstance().getCredentialsProvider(), clientConfiguration))
+                .s3Client(new AmazonS3Client(AWSMobileClient.getInstance(), clientConfiguration))
                 .build();
 
         TransferObserver observer = null;
