@@ -236,7 +236,7 @@ public class HomeFragmentViewModel extends BaseViewModel<HomeFragmentNavigator> 
     private void notInterestedType(int type, int mediaId, LoginModel mLoginModel) {
 
         final APIEndPoint service = APIClient.getRequestQueue(mLoginModel).create(APIEndPoint.class);
-        final Observable<BaseResponseWithJsonObject> observable = service.notInterestedTyp(type, mediaId);
+        final Observable<? extends BaseResponseWithJsonObject> observable = service.notInterestedTyp(type, mediaId);
 
         observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -152,7 +152,7 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     private void setUpAmazonAWS()
     {
         // Initialize the AWS Mobile Client
-        AWSMobileClient.getInstance().initialize(this).execute();
+        AWSMobileClient.getInstance().new InitializeBuilder(this).execute();
     }
 
     private void subscribeToLiveData()

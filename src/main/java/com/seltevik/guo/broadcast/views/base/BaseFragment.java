@@ -43,10 +43,14 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         return mActivity != null && mActivity.isNetworkConnected();
     }
 
-    protected void handleError(Throwable throwable) {
+    protected void showError(Throwable throwable) {
         if (mActivity != null) {
             mActivity.handleAPIError(throwable);
         }
+    }
+
+    protected void handleError2(Throwable throwable) {
+        showError(throwable);
     }
 
     protected void showMessage(String errorMsg) {
