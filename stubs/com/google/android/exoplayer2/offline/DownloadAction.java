@@ -32,10 +32,6 @@ public final class DownloadAction {
         return keys;
     }
 
-    public boolean isSameMedia(DownloadAction other) {
-        return uri.equals(other.uri);
-    }
-
     public byte[] toByteArray() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {

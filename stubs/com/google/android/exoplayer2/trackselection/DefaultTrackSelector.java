@@ -12,10 +12,6 @@ public class DefaultTrackSelector extends MappingTrackSelector {
         this.parameters = parameters;
     }
 
-    public Parameters getParameters() {
-        return parameters;
-    }
-
     public ParametersBuilder buildUponParameters() {
         return new ParametersBuilder(parameters);
     }
