@@ -56,6 +56,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements APIMana
         mFirebaseAnalytics.setCurrentScreen(this, "Forgot Password", getClass().getSimpleName());
         backButton = (ImageView) findViewById(R.id.btn_back);
         emailEdit = (EditText) findViewById(R.id.edt_email);
+        usernameEdit = (EditText) findViewById(R.id.edt_username);
         submitView = (TextView) findViewById(R.id.txt_forgot_submit);
         progressDialog = new CustomProgressDialog(context);
     }
@@ -70,7 +71,9 @@ public class ForgotPasswordActivity extends AppCompatActivity implements APIMana
         submitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (validate()) {
+                if (!usernameEdit.getText().toString().isEmpty()) {
+                    forgetPasswordUsernameApi();
+                } else if (validate()) {
                     forgetPasswordApi();
                 }
             }

@@ -105,6 +105,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             holder.postText.setVisibility(View.GONE);
         }
+        if (postModel.getVideo() != null) {
+            setVideoLayout(holder, contentUrl + postModel.getVideo().getSource());
+        }
 
 
     }

@@ -125,6 +125,7 @@ public class UpdatePostDialog extends Dialog {
         writeCommentDialog = new WriteCommentDialog(context, postModel, new WriteCommentDialog.CommentPost() {
             @Override
             public void onCommentClick(String comment, Uri imagePath) {
+                subCommentPost(postCommentsModel, comment);
             }
 
             @Override
@@ -187,6 +188,8 @@ public class UpdatePostDialog extends Dialog {
         // 0.7 darkens the screen behind the dialog to 70% dim, on the 0–1 scale.
         getWindow().getAttributes().dimAmount = 0.7f;
         init();
+        setData(postCommentsModel);
+        setListener();
     }
 
     /**

@@ -526,6 +526,8 @@ public class GlobalApi {
                 progressDialog.dismiss();
                 if (listener != null)
                     listener.onSuccess((String) object);
+                if (postModel != null)
+                    showTranslatedDialog((String) object, postModel);
             }
 
             @Override

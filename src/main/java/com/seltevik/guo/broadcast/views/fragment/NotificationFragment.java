@@ -133,7 +133,7 @@ public class NotificationFragment extends BaseFragment<NotificationFragmentBindi
             mNotificationFragmentViewModel.hideNotification(mLoginModel, mNotificationId);
         }
         else if (item.getItemId() == R.id.turn_off_notification) {
-
+            mNotificationFragmentViewModel.disableNotification(mLoginModel, mNotificationId);
         }
         return false;
     }
