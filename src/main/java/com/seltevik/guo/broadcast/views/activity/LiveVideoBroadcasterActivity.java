@@ -43,6 +43,7 @@ import com.seltevik.guo.broadcast.ViewModelProviderFactory;
 import com.seltevik.guo.broadcast.databinding.ActivityLiveVideoBroadcasterBinding;
 import com.seltevik.guo.broadcast.model.response.ChatListAPIResponse;
 import com.seltevik.guo.broadcast.navigator.LiveVideoBroadcasterNavigator;
+import com.seltevik.guo.broadcast.utility.AppConstants;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.SessionManager;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
@@ -222,7 +223,7 @@ public class LiveVideoBroadcasterActivity extends BaseActivity implements PopupM
                                 try {
                                     IO.Options options = new IO.Options();
                                     options.query = "token=" + mSessionManager.getLoginModel().getAccessToken();
-                                    mSocket = IO.socket("http://chat-server.example", options);
+                                    mSocket = IO.socket(AppConstants.SOCKET_URL, options);
                                 } catch (URISyntaxException e) {
                                     e.printStackTrace();
                                 }
