@@ -6,7 +6,6 @@ package android.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // TODO(issue 3): the app's com.seltevik.guo.broadcast.DataBinderMapperImpl, once it compiles
-        addMapper(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.seltevik.guo.broadcast.DataBinderMapperImpl());
     }
 }
