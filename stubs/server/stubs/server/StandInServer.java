@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandler;
 import io.netty.channel.ChannelHandlerContext;
@@ -38,7 +39,6 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -116,10 +116,17 @@ public class StandInServer {
         List<int[]> entries = new ArrayList<>();
     }
 
-    static class Note {
-        int id, to, from, media, type, post;
+    class Note {
+        int id = id(), to, from, media, type, post;
         String message, action, created = now();
         boolean hidden, seen, social;
+
+        Note(int to, int from, String message) {
+            this.to = to;
+            this.from = from;
+            this.message = message;
+            notes.add(this);
+        }
     }
 
     static class Chat {
@@ -259,12 +266,9 @@ public class StandInServer {
             if (res.etag != null) {
                 response.headers().set(HttpHeaderNames.ETAG, "\"" + res.etag + "\"");
             }
-            boolean keepAlive = HttpUtil.isKeepAlive(request);
-            HttpUtil.setKeepAlive(response, keepAlive);
-            if (keepAlive) {
-                ctx.writeAndFlush(response);
-            } else {
-                ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
+            ChannelFuture sent = ctx.writeAndFlush(response);
+            if (!HttpUtil.isKeepAlive(request)) {
+                sent.addListener(ChannelFutureListener.CLOSE);
             }
         }
     }
@@ -277,7 +281,11 @@ public class StandInServer {
         config.setPort(port);
         config.setAllowCustomRequests(true);
         config.setMaxHttpContentLength(512 * 1024 * 1024);
-        config.setAuthorizationListener(data -> tokens.containsKey(data.getSingleUrlParam("token")));
+        config.setAuthorizationListener(data -> {
+            synchronized (this) {
+                return tokens.containsKey(data.getSingleUrlParam("token"));
+            }
+        });
         socket = new SocketIOServer(config);
         Http http = new Http();
         socket.setPipelineFactory(new SocketIOChannelInitializer() {
@@ -289,10 +297,6 @@ public class StandInServer {
         });
         chatEvents();
         socket.start();
-    }
-
-    public void stop() {
-        socket.stop();
     }
 
     synchronized Res handle(Req req) throws Exception {
@@ -404,12 +408,17 @@ public class StandInServer {
         return list;
     }
 
-    private Media ownMedia(int id, User me) {
-        Media m = media.get(id);
-        if (m == null || m.owner != me.id) {
-            throw new IllegalArgumentException("Not your media");
+    /** The item of the map with that id, when the user owns it. */
+    private static <T> T owned(Map<Integer, T> map, int id, User me, java.util.function.ToIntFunction<T> owner) {
+        T item = map.get(id);
+        if (item == null || owner.applyAsInt(item) != me.id) {
+            throw new IllegalArgumentException("Not yours: " + id);
         }
-        return m;
+        return item;
+    }
+
+    private Media ownMedia(int id, User me) {
+        return owned(media, id, me, m -> m.owner);
     }
 
     private Object video(String call, Req req, User me) {
@@ -673,14 +682,9 @@ public class StandInServer {
     private void notifySubscribers(Media m, int type, String message) {
         subscriptions.forEach((user, channels) -> {
             if (channels.contains(m.owner) && !set(mutedChannels, user).contains(m.owner)) {
-                Note n = new Note();
-                n.id = id();
-                n.to = user;
-                n.from = m.owner;
+                Note n = new Note(user, m.owner, message);
                 n.media = m.id;
                 n.type = type;
-                n.message = message;
-                notes.add(n);
             }
         });
     }
@@ -703,11 +707,7 @@ public class StandInServer {
     }
 
     private Playlist playlist(int id, User me) {
-        Playlist p = playlists.get(id);
-        if (p == null || p.owner != me.id) {
-            throw new IllegalArgumentException("No such playlist");
-        }
-        return p;
+        return owned(playlists, id, me, p -> p.owner);
     }
 
     private JsonObject playlistJson(Playlist p, Media m) {
@@ -784,7 +784,7 @@ public class StandInServer {
                 c.message = String.valueOf(data.get("message"));
                 c.created = now();
                 chats.computeIfAbsent(c.media, k -> new ArrayList<>()).add(c);
-                socket.getRoomOperations(room).sendEvent("updatechat", map("chatCommentId", c.id, "userId", String.valueOf(me.id),
+                socket.getRoomOperations(room).sendEvent("updatechat", Map.of("chatCommentId", c.id, "userId", String.valueOf(me.id),
                         "username", me.name, "profileImage", me.picture, "message", c.message, "createdAt", c.created));
             }
         });
@@ -795,7 +795,7 @@ public class StandInServer {
                 String id = String.valueOf(data.get("chatCommentId"));
                 if (room != null && chats.getOrDefault(Integer.parseInt(room), new ArrayList<>())
                         .removeIf(c -> c.id.equals(id) && (c.user == me.id || Boolean.TRUE.equals(client.get("presenter"))))) {
-                    socket.getRoomOperations(room).sendEvent("updatedeletechat", map("chatCommentId", id));
+                    socket.getRoomOperations(room).sendEvent("updatedeletechat", Map.of("chatCommentId", id));
                 }
             }
         });
@@ -806,7 +806,7 @@ public class StandInServer {
                     Set<Integer> blocked = set(chatBlocks, Integer.parseInt(room));
                     int user = Integer.parseInt(String.valueOf(data.get("userId")));
                     boolean block = blocked.add(user) || !blocked.remove(user);
-                    socket.getRoomOperations(room).sendEvent("updateblockeduser", map("userId", String.valueOf(user), "status", block ? "1" : "0"));
+                    socket.getRoomOperations(room).sendEvent("updateblockeduser", Map.of("userId", String.valueOf(user), "status", block ? "1" : "0"));
                 }
             }
         });
@@ -827,15 +827,7 @@ public class StandInServer {
 
     private void viewers(String room) {
         long viewers = socket.getRoomOperations(room).getClients().stream().filter(c -> !Boolean.TRUE.equals(c.get("presenter"))).count();
-        socket.getRoomOperations(room).sendEvent("updateconnecteduser", map("viewers", String.valueOf(viewers)));
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
+        socket.getRoomOperations(room).sendEvent("updateconnecteduser", Map.of("viewers", String.valueOf(viewers)));
     }
 
     // ---- account service ----
@@ -904,19 +896,12 @@ public class StandInServer {
                     return error("Unauthorized");
                 }
                 me.questions.clear();
-                req.array("questions").forEach(e -> me.questions.add(map2(e.getAsJsonObject().get("question").getAsString(), e.getAsJsonObject().get("answer").getAsString().trim())));
+                req.array("questions").forEach(e -> me.questions.add(Map.of("question", e.getAsJsonObject().get("question").getAsString(), "answer", e.getAsJsonObject().get("answer").getAsString().trim())));
                 return envelope(true, "true", true, 0);
             }
             default:
                 return error("Unknown call " + call);
         }
-    }
-
-    private static Map<String, String> map2(String question, String answer) {
-        Map<String, String> m = new HashMap<>();
-        m.put("question", question);
-        m.put("answer", answer);
-        return m;
     }
 
     // ---- social API ----
@@ -946,15 +931,10 @@ public class StandInServer {
 
     private void notifySocial(int to, int from, int post, String action, String message) {
         if (to != from) {
-            Note n = new Note();
-            n.id = id();
-            n.to = to;
-            n.from = from;
+            Note n = new Note(to, from, message);
             n.post = post;
-            n.message = message;
             n.action = action;
             n.social = true;
-            notes.add(n);
         }
     }
 
@@ -965,7 +945,7 @@ public class StandInServer {
         JsonObject reply;
         switch (action) {
             case "forget_password": {
-                User u = users.values().stream().filter(x -> req.q("email").equalsIgnoreCase(x.email)).findFirst().orElse(null);
+                User u = users.values().stream().filter(x -> req.q("email").trim().equalsIgnoreCase(x.email)).findFirst().orElse(null);
                 reply = u == null ? error("No account with this email") : envelope(true, "A reset link is on its way", userJson(u, null), 0);
                 break;
             }
@@ -1139,14 +1119,17 @@ public class StandInServer {
         return res;
     }
 
-    /** Path-style S3: PUT stores /bucket/key as a file (whole or in parts), GET reads it back. */
+    /** Path-style S3: PUT stores /bucket/key as a file (whole or in parts), GET reads it back; /uploads/key is the bucket's CDN. */
     private Res s3(Req req) throws Exception {
-        String key = req.path.replaceFirst("^/+", "");
+        String key = req.path.replaceFirst("^/+", "").replaceFirst("^uploads/", seed.bucket + "/");
         Path file = files.resolve(key).normalize();
         if (!file.startsWith(files) || key.indexOf('/') < 0) {
             return new Res(404, error("Not found"));
         }
         String objectKey = key.substring(key.indexOf('/') + 1), uploadId = req.query.get("uploadid");
+        if (req.headers.getOrDefault("x-amz-content-sha256", "").startsWith("STREAMING")) {
+            req.body = unchunk(req.body);
+        }
         Res res;
         if (req.method.equals("PUT") && uploadId != null) {
             multipart.get(uploadId).put(req.i("partNumber"), req.body);
@@ -1183,6 +1166,22 @@ public class StandInServer {
         }
         res.type = "application/xml";
         return res;
+    }
+
+    /** The payload of an aws-chunked body: "hex-size;chunk-signature=...\r\n" data "\r\n", up to size 0. */
+    private static byte[] unchunk(byte[] body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int size = 1;
+        for (int at = 0; size > 0 && at < body.length; at += size + 2) {
+            int eol = at;
+            while (body[eol] != '\r') {
+                eol++;
+            }
+            size = Integer.parseInt(new String(body, at, eol - at, StandardCharsets.US_ASCII).split(";")[0], 16);
+            at = eol + 2;
+            out.write(body, at, size);
+        }
+        return out.toByteArray();
     }
 
     private static String md5(byte[] content) throws Exception {
