@@ -57,7 +57,7 @@ import java.util.stream.Collectors;
  */
 public class StandInServer {
     private static final Gson GSON = new Gson();
-    private static final String SEED = "stubs/server/seed.json";
+    private static final String SEED = "stubs/server/seed.json", WATCH_LATER = "Watch Later", LIKED = "LikedVideos";
 
     /** Starts a server on a free port and sets guo.server, unless guo.server is already given. */
     public static synchronized String ensureRunning() throws Exception {
@@ -515,11 +515,12 @@ public class StandInServer {
             case "playlist/addplaylistmedia": {
                 List<Integer> ids = new ArrayList<>();
                 req.array("playlistId").forEach(e -> ids.add(e.getAsInt()));
+                // the flag adds to Watch Later; else the ids are every own playlist the media is to be in
                 for (Playlist p : myPlaylists(me, "")) {
-                    if (ids.contains(p.id) || ids.isEmpty() && req.b("isSystemDefined") && p.system) {
-                        if (p.entries.stream().noneMatch(e -> e[1] == m.id)) {
-                            p.entries.add(new int[]{id(), m.id});
-                        }
+                    boolean in = req.b("isSystemDefined") ? p.system && p.name.equals(WATCH_LATER) || p.entries.stream().anyMatch(e -> e[1] == m.id) : ids.contains(p.id);
+                    p.entries.removeIf(e -> e[1] == m.id && !in);
+                    if (in && p.entries.stream().noneMatch(e -> e[1] == m.id)) {
+                        p.entries.add(new int[]{id(), m.id});
                     }
                 }
                 return ok(null);
@@ -535,7 +536,7 @@ public class StandInServer {
                 p.name = req.q("Name");
                 p.description = req.q("Description");
                 p.privacy = req.i("Privacy");
-                return ok(playlistJson(p, null));
+                return ok(p.id);
             }
             case "playlist/deleteplaylist":
                 playlists.remove(playlist(req.i("playlistId"), me).id);
@@ -582,11 +583,7 @@ public class StandInServer {
                 return ok(commentJson(comments.get(req.i("commentId")), me));
             case "userinterest/notinterested":
             case "userinterest/notinterestedtype":
-                if (req.q("action").isEmpty() && call.endsWith("notinterested")) {
-                    set(notInterested, me.id).remove(m.id);
-                } else {
-                    set(notInterested, me.id).add(m.id);
-                }
+                set(notInterested, me.id).add(m.id);
                 return ok(mediaJson(m, me));
             case "reportabuse/reportabusemedia":
             case "reportabuse/reportabusecomment":
@@ -690,14 +687,16 @@ public class StandInServer {
     }
 
     private List<Playlist> myPlaylists(User me, String sort) {
-        if (playlists.values().stream().noneMatch(p -> p.owner == me.id && p.system)) {
-            Playlist later = new Playlist();
-            later.id = id();
-            later.owner = me.id;
-            later.system = true;
-            later.name = "Watch Later";
-            later.created = now();
-            playlists.put(later.id, later);
+        for (String name : new String[]{WATCH_LATER, LIKED}) {
+            if (playlists.values().stream().noneMatch(p -> p.owner == me.id && p.system && p.name.equals(name))) {
+                Playlist p = new Playlist();
+                p.id = id();
+                p.owner = me.id;
+                p.system = true;
+                p.name = name;
+                p.created = now();
+                playlists.put(p.id, p);
+            }
         }
         List<Playlist> list = playlists.values().stream().filter(p -> p.owner == me.id).collect(Collectors.toList());
         if (sort.toLowerCase().contains("newest")) {
@@ -710,8 +709,16 @@ public class StandInServer {
         return owned(playlists, id, me, p -> p.owner);
     }
 
+    /** {playlist media id, media id} of each media in the playlist; the liked list holds what its owner likes. */
+    private List<int[]> entries(Playlist p) {
+        if (p.system && p.name.equals(LIKED)) {
+            return media.values().stream().filter(x -> x.reactions.getOrDefault(p.owner, 0) == 1).map(x -> new int[]{x.id, x.id}).collect(Collectors.toList());
+        }
+        return p.entries.stream().filter(e -> media.containsKey(e[1])).collect(Collectors.toList());
+    }
+
     private JsonObject playlistJson(Playlist p, Media m) {
-        List<int[]> entries = p.entries.stream().filter(e -> media.containsKey(e[1])).collect(Collectors.toList());
+        List<int[]> entries = entries(p);
         String thumb = entries.isEmpty() ? "" : media.get(entries.get(0)[1]).thumb;
         return obj("playlistId", p.id, "playListId", p.id, "name", p.name, "description", p.description, "privacy", p.privacy,
                 "channelId", p.owner, "createdBy", p.owner, "isSystemDefined", p.system, "mediaCount", entries.size(), "thumbnail", thumb,
@@ -719,7 +726,7 @@ public class StandInServer {
     }
 
     private List<JsonObject> playlistMedia(Playlist p, String sort, User me) {
-        List<int[]> entries = p.entries.stream().filter(e -> media.containsKey(e[1])).collect(Collectors.toList());
+        List<int[]> entries = entries(p);
         String s = sort.toLowerCase();
         if (s.contains("popular")) {
             entries.sort(Comparator.comparingInt((int[] e) -> media.get(e[1]).views).reversed());
