@@ -1,0 +1,110 @@
+package com.seltevik.guo.broadcast;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.seltevik.guo.broadcast.model.LoginModel;
+import com.seltevik.guo.broadcast.network.APIClient;
+import com.seltevik.guo.broadcast.network.APIEndPoint;
+import com.seltevik.guo.broadcast.utility.SingletonClass;
+import com.seltevik.guo.media.utils.APIManagerLoginSignup;
+import com.seltevik.guo.media.utils.SessionManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+
+/** Test plumbing: a real login stored as the media part stores it, a main looper run until a condition holds, the video API. */
+final class VideoSession {
+    static LoginModel login;
+
+    private VideoSession() {
+    }
+
+    /** Logs in against the stand-in server and stores the session with the media part's SessionManager. */
+    static void signIn(String user, String password) throws Exception {
+        StandInServer.ensureRunning();
+        APIClient.retrofit = null;
+        SingletonClass.sSessionManager = null;
+        AtomicReference<Object[]> reply = new AtomicReference<>();
+        new APIManagerLoginSignup().postLoginAPI(user, password, RuntimeEnvironment.getApplication(), new APIManagerLoginSignup.IAPIManagerLoginSignup() {
+            @Override
+            public void onSuccess(Object model, String token) {
+                reply.set(new Object[]{model, token});
+            }
+
+            @Override
+            public void onError(String message) {
+                reply.set(new Object[]{message});
+            }
+        });
+        await(() -> reply.get() != null);
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.createLoginSession((com.seltevik.guo.media.model.UserModel) reply.get()[0]);
+        session.saveLoginToken(new Gson().fromJson((String) reply.get()[1], com.seltevik.guo.media.model.LoginModel.class));
+        login = new Gson().fromJson((String) reply.get()[1], LoginModel.class);
+    }
+
+    /** Runs the main looper until done holds (the app's calls run on Schedulers.io); fails after 10 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The video API with the signed-in user's token, to check the server's state. */
+    static APIEndPoint api() {
+        return APIClient.getRequestQueue(login).create(APIEndPoint.class);
+    }
+
+    static <A extends Activity> A start(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** Presses OK on the alert dialog shown last. */
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The binding of a list row, as its view holder keeps it. */
+    static <B extends ViewDataBinding> B row(RecyclerView list, int position) throws Exception {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return binding(list.findViewHolderForAdapterPosition(position));
+    }
+
+    /** The binding a screen, fragment or view holder keeps. */
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Object owner) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (ViewDataBinding.class.isAssignableFrom(f.getType())) {
+                    f.setAccessible(true);
+                    return (B) f.get(owner);
+                }
+            }
+        }
+        throw new AssertionError("no binding in " + owner);
+    }
+}
