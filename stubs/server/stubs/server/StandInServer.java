@@ -11,20 +11,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.netty.buffer.Unpooled;
-import io.netty.channel.ChannelFuture;
-import io.netty.channel.ChannelFutureListener;
-import io.netty.channel.ChannelHandler;
-import io.netty.channel.ChannelHandlerContext;
-import io.netty.channel.ChannelPipeline;
-import io.netty.channel.SimpleChannelInboundHandler;
-import io.netty.handler.codec.http.DefaultFullHttpResponse;
-import io.netty.handler.codec.http.FullHttpRequest;
-import io.netty.handler.codec.http.FullHttpResponse;
-import io.netty.handler.codec.http.HttpHeaderNames;
-import io.netty.handler.codec.http.HttpResponseStatus;
-import io.netty.handler.codec.http.HttpUtil;
-import io.netty.handler.codec.http.HttpVersion;
-import io.netty.handler.codec.http.QueryStringDecoder;
+import io.netty.channel.*;
+import io.netty.handler.codec.http.*;
 
 import java.io.ByteArrayOutputStream;
 import java.net.ServerSocket;
@@ -34,18 +22,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Comparator;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Predicate;
+import java.util.function.ToIntFunction;
 import java.util.stream.Collectors;
 
 /**
@@ -409,7 +388,7 @@ public class StandInServer {
     }
 
     /** The item of the map with that id, when the user owns it. */
-    private static <T> T owned(Map<Integer, T> map, int id, User me, java.util.function.ToIntFunction<T> owner) {
+    private static <T> T owned(Map<Integer, T> map, int id, User me, ToIntFunction<T> owner) {
         T item = map.get(id);
         if (item == null || owner.applyAsInt(item) != me.id) {
             throw new IllegalArgumentException("Not yours: " + id);
@@ -614,7 +593,8 @@ public class StandInServer {
                 notes.stream().filter(n -> n.id == req.i("NotificationId") && n.to == me.id).forEach(n -> n.hidden = true);
                 return ok(null);
             case "notification/disablenotification":
-                set(mutedChannels, me.id).add(req.i("channelId"));
+                // the app sends the id of the notification whose channel is turned off
+                notes.stream().filter(n -> n.id == req.i("channelId") && n.to == me.id).forEach(n -> set(mutedChannels, me.id).add(n.from));
                 return ok(null);
             case "utility/adduserlanguage":
                 me.language = req.i("languageType");
@@ -736,7 +716,7 @@ public class StandInServer {
             entries.sort(Comparator.comparingInt((int[] e) -> e[0]));
         }
         if (s.contains("newest")) {
-            java.util.Collections.reverse(entries);
+            Collections.reverse(entries);
         }
         return entries.stream().map(e -> {
             JsonObject o = mediaJson(media.get(e[1]), me);
@@ -762,7 +742,7 @@ public class StandInServer {
     /** A page of what was said on a media, newest first: a bare array. */
     private JsonArray chatHistory(Req req) {
         List<Chat> list = new ArrayList<>(chats.getOrDefault(req.i("MediaId"), new ArrayList<>()));
-        java.util.Collections.reverse(list);
+        Collections.reverse(list);
         int size = req.i("pagesize") > 0 ? req.i("pagesize") : 10;
         int from = Math.min(list.size(), (Math.max(req.i("pagenum"), 1) - 1) * size);
         return array(list.subList(from, Math.min(list.size(), from + size)).stream().map(this::chatJson).collect(Collectors.toList()));
@@ -844,7 +824,7 @@ public class StandInServer {
 
     private JsonObject userJson(User u, User viewer) {
         return obj("user_id", String.valueOf(u.id), "user_name", u.name, "user_firstname", u.name, "user_email", u.email, "user_picture", u.picture,
-                "slider_images", u.picture.isEmpty() ? new ArrayList<>() : java.util.Collections.singletonList(u.picture), "channelId", u.id,
+                "slider_images", u.picture.isEmpty() ? new ArrayList<>() : Collections.singletonList(u.picture), "channelId", u.id,
                 "SecurityQuestionStatus", !u.questions.isEmpty(), "is_following", viewer != null && set(follows, viewer.id).contains(u.id),
                 "notification_activated", "1", "user_privacy_message", "public");
     }
@@ -936,8 +916,9 @@ public class StandInServer {
         return array(ids.stream().map(users::get).filter(u -> u != null).map(u -> userJson(u, viewer)).collect(Collectors.toList()));
     }
 
+    /** A note to the user, unless it is their own doing or about a post muted. */
     private void notifySocial(int to, int from, int post, String action, String message) {
-        if (to != from) {
+        if (to != from && !(posts.containsKey(post) && posts.get(post).muted)) {
             Note n = new Note(to, from, message);
             n.post = post;
             n.action = action;
