@@ -78,7 +78,6 @@ public class EditVideoDetailsActivity extends BaseActivity<ActivityEditVideoDeta
 
     private void setUp() {
 
-       new CommonNetworkOperations(this).getPrivacyList(mLoginModel);
         mGetPrivacyList = new ArrayList<>();
         // The adapter keeps a reference to mGetPrivacyList. updatePrivacyAdpter refills this same
         // list in place, so it must never be replaced with a new list.
@@ -103,7 +102,7 @@ public class EditVideoDetailsActivity extends BaseActivity<ActivityEditVideoDeta
         mSessionManager = SingletonClass.getSessionManager(EditVideoDetailsActivity.this);
 
         mLoginModel = mSessionManager.getLoginModel();
-
+        new CommonNetworkOperations(this).getPrivacyList(mLoginModel);
     }
 
     @Override
