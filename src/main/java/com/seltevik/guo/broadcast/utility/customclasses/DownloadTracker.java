@@ -34,7 +34,7 @@ public class DownloadTracker implements DownloadManager.Listener {
     private final HashMap<Uri, DownloadAction> mTrackedDownloads = new HashMap<>();
     private SessionManager mSessionManager;
 
-    /** dataSourceFactory reads the downloads back; the tracker downloads whole streams, so it needs none. */
+    /** Downloads keep whole streams (no track choice), so context and dataSourceFactory are not needed here. */
     public DownloadTracker(Context context, DataSource.Factory dataSourceFactory, File actionFile) {
         mActionFile = new ActionFile(actionFile);
         try {
