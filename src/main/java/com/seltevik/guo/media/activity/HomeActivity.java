@@ -3,10 +3,10 @@ package com.seltevik.guo.media.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.GravityCompat;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -66,6 +66,7 @@ public class HomeActivity extends AppCompatActivity implements GetRefreshAPIList
             R.string.report, R.string.hub_language, R.string.hub_logout, R.string.nav_broadcast, R.string.nav_livestream};
 
     private DrawerLayout drawer;
+    private ActionBarDrawerToggle toggle;
     private RecyclerView list;
     private NavAdapter navAdapter;
     private SessionManager sessionManager;
@@ -86,6 +87,8 @@ public class HomeActivity extends AppCompatActivity implements GetRefreshAPIList
         drawer = findViewById(R.id.drawer_layout);
         list = findViewById(R.id.rv_home);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toggle = new ActionBarDrawerToggle(this, drawer, R.string.app_name, R.string.app_name);
+        toggle.syncState();
         ArrayList<NavModel> rows = new ArrayList<>();
         for (int row : ROWS) {
             rows.add(new NavModel(getString(row), R.drawable.hub_nav));
@@ -117,10 +120,8 @@ public class HomeActivity extends AppCompatActivity implements GetRefreshAPIList
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.string.hub_video) {
             startActivity(new Intent(this, com.seltevik.guo.broadcast.views.activity.HomeActivity.class));
-        } else {
-            drawer.openDrawer(GravityCompat.START);
         }
-        return true;
+        return toggle.onOptionsItemSelected(item);
     }
 
     /** A social API call with the session user; errors are toasted. */
