@@ -8,14 +8,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.Gson;
+import com.seltevik.guo.broadcast.databinding.ActivityMainBroadcastBinding;
 import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.network.APIEndPoint;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
+import com.seltevik.guo.broadcast.views.activity.HomeActivity;
 import com.seltevik.guo.media.utils.APIManagerLoginSignup;
 import com.seltevik.guo.media.utils.SessionManager;
 
@@ -72,6 +76,14 @@ final class VideoSession {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Runs the main looper for a second, for a call whose result the screen does not show. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     /** The video API with the signed-in user's token, to check the server's state. */
     static APIEndPoint api() {
         return APIClient.getRequestQueue(login).create(APIEndPoint.class);
@@ -79,6 +91,20 @@ final class VideoSession {
 
     static <A extends Activity> A start(Class<A> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** Picks a bottom-bar tab of the module's home and returns the fragment it shows. */
+    static Fragment tab(HomeActivity home, int item) throws Exception {
+        ((ActivityMainBroadcastBinding) binding(home)).bottomNavigation.setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** A bound view that has no field of its own on the binding (mboundViewN). */
+    static View bound(ViewDataBinding binding, int n) throws Exception {
+        Field f = binding.getClass().getDeclaredField("mboundView" + n);
+        f.setAccessible(true);
+        return (View) f.get(binding);
     }
 
     /** Presses OK on the alert dialog shown last. */
