@@ -237,6 +237,8 @@ public class StandInServer {
             Res res;
             try {
                 res = handle(req);
+            } catch (IllegalArgumentException | NullPointerException e) {
+                res = new Res(200, error(e instanceof NullPointerException ? "No such item" : e.getMessage()));
             } catch (Exception e) {
                 res = new Res(500, error(String.valueOf(e)));
             }
@@ -341,15 +343,19 @@ public class StandInServer {
         return envelope(false, message, null, 0);
     }
 
-    /** One page (1-based) of a list, with the full count in totalCount. */
-    private static JsonObject page(List<JsonObject> all, int page, int size) {
+    /** One page (1-based) of a list. */
+    private static JsonArray slice(List<JsonObject> all, int page, int size) {
         int from = Math.min(all.size(), (Math.max(page, 1) - 1) * size);
-        return envelope(true, "Success", array(all.subList(from, Math.min(all.size(), from + size))), all.size());
+        return array(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    private static JsonObject page(List<JsonObject> all, int page, int size) {
+        return envelope(true, "Success", slice(all, page, size), all.size());
     }
 
     // ---- video API ----
     private boolean visible(Media m, User me) {
-        return m.owner == me.id || m.privacy == 1 && m.status != 2;
+        return m.owner == me.id || m.privacy == 1 && (m.status == 1 || m.status == 13);
     }
 
     private int count(Map<Integer, Integer> reactions, int value) {
@@ -570,9 +576,9 @@ public class StandInServer {
                 return ok(null);
             case "reportabuse/getreportabuseoption":
                 return ok(array(seed.reportOptions.get(req.q("entityType").toLowerCase()).stream()
-                        .map(o -> obj("reportTypeID", o.get("id"), "reportType", o.get(req.i("languageId") == 2 ? "zh" : "en"))).collect(Collectors.toList())));
+                        .map(o -> obj("reportTypeID", ((Number) o.get("id")).intValue(), "reportType", o.get(req.i("languageId") == 2 ? "zh" : "en"))).collect(Collectors.toList())));
             case "category/getprivacylist":
-                return ok(array(seed.privacy.stream().map(o -> obj("privacyId", o.get("id"), "privacyName", o.get(req.i("languageId") == 2 ? "zh" : "en"),
+                return ok(array(seed.privacy.stream().map(o -> obj("privacyId", ((Number) o.get("id")).intValue(), "privacyName", o.get(req.i("languageId") == 2 ? "zh" : "en"),
                         "status", 1, "createdDt", "")).collect(Collectors.toList())));
             case "notification/getnotificationlist": {
                 List<JsonObject> list = new ArrayList<>();
@@ -638,7 +644,7 @@ public class StandInServer {
         if (req.i("mediaID") > 0) {
             return ok(uploadJson(fill(ownMedia(req.i("mediaID"), me), req), me));
         }
-        long remaining = seed.quota - media.values().stream().filter(x -> x.owner == me.id).mapToLong(x -> x.size).sum();
+        long remaining = remaining(me);
         if (req.i("MediaSize") > remaining) {
             return envelope(false, "Upload quota exceeded", obj("canUpload", false, "remainingQuota", remaining), 0);
         }
@@ -650,10 +656,13 @@ public class StandInServer {
         return ok(uploadJson(m, me));
     }
 
+    private long remaining(User me) {
+        return seed.quota - media.values().stream().filter(x -> x.owner == me.id).mapToLong(x -> x.size).sum();
+    }
+
     private JsonObject uploadJson(Media m, User me) {
-        long used = media.values().stream().filter(x -> x.owner == me.id).mapToLong(x -> x.size).sum();
         return obj("mediaId", m.id, "fileKey", m.fileKey, "bucketName", seed.bucket, "awsPoolId", seed.awsPoolId, "canUpload", true,
-                "eTag", null, "mediaPart", 1, "remainingQuota", seed.quota - used, "uploadedId", null);
+                "eTag", null, "mediaPart", 1, "remainingQuota", remaining(me), "uploadedId", null);
     }
 
     private void notifySubscribers(Media m, int type, String message) {
@@ -741,11 +750,9 @@ public class StandInServer {
 
     /** A page of what was said on a media, newest first: a bare array. */
     private JsonArray chatHistory(Req req) {
-        List<Chat> list = new ArrayList<>(chats.getOrDefault(req.i("MediaId"), new ArrayList<>()));
+        List<JsonObject> list = chats.getOrDefault(req.i("MediaId"), new ArrayList<>()).stream().map(this::chatJson).collect(Collectors.toList());
         Collections.reverse(list);
-        int size = req.i("pagesize") > 0 ? req.i("pagesize") : 10;
-        int from = Math.min(list.size(), (Math.max(req.i("pagenum"), 1) - 1) * size);
-        return array(list.subList(from, Math.min(list.size(), from + size)).stream().map(this::chatJson).collect(Collectors.toList()));
+        return slice(list, req.i("pagenum"), req.i("pagesize") > 0 ? req.i("pagesize") : 10);
     }
 
     private void chatEvents() {
