@@ -94,7 +94,7 @@ final class VideoSession {
     }
 
     /** Picks a bottom-bar tab of the module's home and returns the fragment it shows. */
-    static Fragment tab(HomeActivity home, int item) throws Exception {
+    static Fragment tab(HomeActivity home, int item) {
         ((ActivityMainBroadcastBinding) binding(home)).bottomNavigation.setSelectedItemId(item);
         shadowOf(Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -102,9 +102,16 @@ final class VideoSession {
 
     /** A bound view that has no field of its own on the binding (mboundViewN). */
     static View bound(ViewDataBinding binding, int n) throws Exception {
-        Field f = binding.getClass().getDeclaredField("mboundView" + n);
-        f.setAccessible(true);
-        return (View) f.get(binding);
+        return (View) read(binding.getClass().getDeclaredField("mboundView" + n), binding);
+    }
+
+    private static Object read(Field field, Object owner) {
+        field.setAccessible(true);
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Presses OK on the alert dialog shown last. */
@@ -114,7 +121,7 @@ final class VideoSession {
     }
 
     /** The binding of a list row, as its view holder keeps it. */
-    static <B extends ViewDataBinding> B row(RecyclerView list, int position) throws Exception {
+    static <B extends ViewDataBinding> B row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         return binding(list.findViewHolderForAdapterPosition(position));
@@ -122,12 +129,11 @@ final class VideoSession {
 
     /** The binding a screen, fragment or view holder keeps. */
     @SuppressWarnings("unchecked")
-    static <B extends ViewDataBinding> B binding(Object owner) throws Exception {
+    static <B extends ViewDataBinding> B binding(Object owner) {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 if (ViewDataBinding.class.isAssignableFrom(f.getType())) {
-                    f.setAccessible(true);
-                    return (B) f.get(owner);
+                    return (B) read(f, owner);
                 }
             }
         }
