@@ -688,7 +688,10 @@ public class StandInServer {
             }
         }
         List<Playlist> list = playlists.values().stream().filter(p -> p.owner == me.id).collect(Collectors.toList());
-        if (sort.toLowerCase().contains("newest")) {
+        // the library sends "asc" (by name) or "Recently Added" (newest first)
+        if (sort.equalsIgnoreCase("asc")) {
+            list.sort(Comparator.comparing((Playlist p) -> p.name.toLowerCase()));
+        } else if (sort.toLowerCase().contains("recent")) {
             list.sort(Comparator.comparing((Playlist p) -> p.created).thenComparingInt(p -> p.id).reversed());
         }
         return list;
