@@ -203,7 +203,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     }
                 }
 
-                // message and list are gone (8) while data is available
+                // the list is gone (8) while isDataAvailable says the feed is empty
                 dataVisibility = ((IsDataAvailableGet) ? (8) : 0);
             }
 
@@ -235,7 +235,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             this.mboundView3.setVisibility(progressVisibility);
         }
         if ((Flags & 0x1aL) != 0) {
-            this.tvMessage.setVisibility(dataVisibility);
+            this.tvMessage.setVisibility(IsDataAvailableGet ? 0 : 8);
             this.videoList.setVisibility(dataVisibility);
         }
         if ((Flags & 0x19L) != 0) {
