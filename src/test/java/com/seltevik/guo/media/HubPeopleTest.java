@@ -11,6 +11,7 @@ import static com.seltevik.guo.media.MediaFlow.nav;
 import static com.seltevik.guo.media.MediaFlow.newUser;
 import static com.seltevik.guo.media.MediaFlow.next;
 import static com.seltevik.guo.media.MediaFlow.row;
+import static com.seltevik.guo.media.MediaFlow.shows;
 import static com.seltevik.guo.media.MediaFlow.start;
 import static com.seltevik.guo.media.MediaFlow.text;
 import static com.seltevik.guo.media.MediaFlow.toast;
@@ -22,6 +23,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.app.AlertDialog;
 import android.util.Base64;
 import android.webkit.WebView;
@@ -160,6 +163,16 @@ public class HubPeopleTest {
         shadowOf(page).getWebViewClient().onLoadResource(page, "https://www.app.example/api.php?get=report_user&reason=spam");
         assertEquals(report.getString(R.string.report_submitted), toast());
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void drawerCountsPostsAndHidesTheVideoRows() throws Exception {
+        api("share", "user_id", me.getUser_id(), "post_id", "201", "comment", "mine");
+        HomeActivity home = hubOfMe();
+        RecyclerView drawer = home.findViewById(R.id.rv_nav);
+        await(() -> shows(row(drawer, home.getString(R.string.hub_posts)), "(1)"));
+        assertEquals(View.GONE, row(drawer, home.getString(R.string.nav_broadcast)).getVisibility());
+        assertEquals(View.GONE, row(drawer, home.getString(R.string.nav_livestream)).getVisibility());
     }
 
     @Test

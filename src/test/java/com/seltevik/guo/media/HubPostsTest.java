@@ -103,6 +103,11 @@ public class HubPostsTest {
         row(list(home), "Worth a read " + me);
         assertFalse(share.isShowing());
         assertEquals("201", served("Worth a read " + me).getJSONObject("origin").getString("post_id"));
+        row(list(home), "Worth a read " + me).findViewById(R.id.txt_share).performClick();
+        ((EditText) dialog().findViewById(R.id.edt_share_post)).setText("Again " + me);
+        dialog().findViewById(R.id.txt_share).performClick();
+        row(list(home), "Again " + me);
+        assertEquals("a share of a share points at the source", "201", served("Again " + me).getJSONObject("origin").getString("post_id"));
 
         menu("Worth a read " + me, R.string.news_delete);
         await(() -> !listed("Worth a read " + me));

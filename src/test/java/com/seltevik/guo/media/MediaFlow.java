@@ -170,7 +170,7 @@ final class MediaFlow {
 
     static boolean shows(View view, String text) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            return ((TextView) view).getText().toString().contains(text);
+            return ((TextView) view).getText().toString().equals(text);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (shows(((ViewGroup) view).getChildAt(i), text)) {
