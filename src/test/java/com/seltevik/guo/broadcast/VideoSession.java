@@ -102,7 +102,11 @@ final class VideoSession {
 
     /** A bound view that has no field of its own on the binding (mboundViewN). */
     static View bound(ViewDataBinding binding, int n) throws Exception {
-        return (View) read(binding.getClass().getDeclaredField("mboundView" + n), binding);
+        return bound(binding, "mboundView" + n);
+    }
+
+    static View bound(ViewDataBinding binding, String field) throws Exception {
+        return (View) read(binding.getClass().getDeclaredField(field), binding);
     }
 
     private static Object read(Field field, Object owner) {
@@ -128,11 +132,16 @@ final class VideoSession {
     }
 
     /** The binding a screen, fragment or view holder keeps. */
-    @SuppressWarnings("unchecked")
     static <B extends ViewDataBinding> B binding(Object owner) {
+        return binding(owner, ViewDataBinding.class);
+    }
+
+    /** The first binding of this type that the owner keeps. */
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Object owner, Class<? super B> type) {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
-                if (ViewDataBinding.class.isAssignableFrom(f.getType())) {
+                if (type.isAssignableFrom(f.getType())) {
                     return (B) read(f, owner);
                 }
             }

@@ -1,0 +1,197 @@
+package com.seltevik.guo.broadcast;
+
+import static com.seltevik.guo.broadcast.VideoSession.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.applozic.mobicomkit.uiwidgets.people.activity.MobiComKitPeopleActivity;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.seltevik.guo.broadcast.databinding.ActivityPlayVideoBinding;
+import com.seltevik.guo.broadcast.databinding.CommentReplyBottomSheetBinding;
+import com.seltevik.guo.broadcast.databinding.ItemPlayVideoCommentsListBinding;
+import com.seltevik.guo.broadcast.model.request.AddModifyCommentRequestModel;
+import com.seltevik.guo.broadcast.model.request.GetCommentResponseModel;
+import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
+import com.seltevik.guo.broadcast.utility.SingletonClass;
+import com.seltevik.guo.broadcast.views.activity.PlayVideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The player screen: details, reactions, subscribing, sharing, reporting, downloading, saving, comments, quality, fullscreen and a playlist. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayVideoTest {
+    private PlayVideoActivity player;
+    private ActivityPlayVideoBinding screen;
+
+    private void play(String user, String password, int media) throws Exception {
+        signIn(user, password);
+        GetMediaListResponse details = api().getMediaDetails(media, 1).blockingFirst().getData();
+        player = start(PlayVideoActivity.class, new Intent().putExtra("media_id", media).putExtra("media_path", details.getMediaFileKey())
+                .putExtra("CHANNEL_ID", details.getChannelId()).putExtra("listtype", ""));
+        screen = binding(player);
+        await(() -> details.getTitle().equals(screen.videoTitle.getText().toString()));
+    }
+
+    private GetMediaListResponse details() {
+        return api().getMediaDetails(player.getMediaId(), 1).blockingFirst().getData();
+    }
+
+    private List<GetCommentResponseModel> comments(int entity, boolean replies) {
+        return api().getComment(entity, 1, 50, replies, 1).blockingFirst().getData();
+    }
+
+    private void toast(int text) throws Exception {
+        await(() -> player.getString(text).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void likeDislikeAndSubscribe() throws Exception {
+        play("lin", "lin-pass-3", 101);
+        bound(screen, 17).performClick();
+        await(() -> details().getLikeStatus() == 1);
+        bound(screen, 20).performClick();
+        await(() -> details().getLikeStatus() == 2);
+        bound(screen, 33).performClick();
+        await(() -> api().getSubscribeChannelList(1).blockingFirst().getData().stream().anyMatch(c -> c.getChannelId() == 1));
+        await(() -> screen.getViewModel().isSubscribe.get());
+        bound(screen, 33).performClick();
+        confirm();
+        await(() -> api().getSubscribeChannelList(1).blockingFirst().getData().isEmpty());
+        assertTrue(history().contains(101));
+    }
+
+    private List<Integer> history() {
+        List<Integer> ids = new ArrayList<>();
+        api().getMediaList(1, "history", "", 1).blockingFirst().getData().forEach(m -> ids.add(m.getMediaID()));
+        return ids;
+    }
+
+    @Test
+    public void shareReportDownloadAndSaveToANewPlaylist() throws Exception {
+        play("mei", "mei-pass-2", 101);
+        bound(screen, 23).performClick();
+        await(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent share = shadowOf(player).getNextStartedActivity();
+        assertEquals(MobiComKitPeopleActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/share/"));
+
+        bound(screen, 25).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        confirm();
+        toast(R.string.thanks_for_reporting);
+
+        bound(screen, 26).performClick();
+        assertEquals(101, SingletonClass.getSessionManager(player).getDownloadList().get(0).getMediaID());
+
+        bound(screen, 29).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtNewPlaylist).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.edtTitle)).setText("Mornings");
+        await(() -> ((Spinner) form.findViewById(R.id.spVideoPrivacy)).getCount() > 0);
+        form.findViewById(R.id.txtNewPlaylistOk).performClick();
+        await(() -> api().getPlaylist(101, 1).blockingFirst().getData().stream().anyMatch(p -> p.getName().equals("Mornings") && p.isExist()));
+    }
+
+    private ItemPlayVideoCommentsListBinding comment(RecyclerView list, String text) throws Exception {
+        await(() -> list.getAdapter().getItemCount() > 0 && ((ItemPlayVideoCommentsListBinding) row(list, 0)).tvComment.getText().toString().equals(text));
+        return row(list, 0);
+    }
+
+    @Test
+    public void commentReplyAndTheCommentMenu() throws Exception {
+        signIn("guo", "guo-pass-1");
+        api().addModifyComment(new AddModifyCommentRequestModel(0, 102, 0, "From guo")).blockingFirst();
+        play("lin", "lin-pass-3", 102);
+        bound(screen, 41).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.edtComment)).setText("Lovely");
+        sheet.findViewById(R.id.imgSend).performClick();
+        comment(screen.rcCommentList, "Lovely").imgLike.performClick();
+        int id = comments(102, false).stream().filter(c -> c.getComment().equals("Lovely")).findFirst().get().getCommentId();
+
+        await(() -> comments(102, false).stream().anyMatch(c -> c.getCommentId() == id && c.getLikeCount() == 1));
+
+        comment(screen.rcCommentList, "Lovely").imgComment.performClick();
+        settle();
+        CommentReplyBottomSheetBinding replies = binding(player, CommentReplyBottomSheetBinding.class);
+        bound(replies, "commentEditText").performClick();
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.edtComment)).setText("Thanks");
+        reply.findViewById(R.id.imgSend).performClick();
+        await(() -> comments(id, true).stream().anyMatch(c -> c.getComment().equals("Thanks")));
+
+        comment(screen.rcCommentList, "Lovely").imgOptionMenu.performClick();
+        player.onMenuItemClick(new RoboMenuItem(R.id.edit));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        assertEquals("Lovely", ((EditText) edit.findViewById(R.id.edtComment)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edtComment)).setText("Lovely piano");
+        edit.findViewById(R.id.imgSend).performClick();
+        await(() -> comments(102, false).stream().anyMatch(c -> c.getComment().equals("Lovely piano")));
+
+        comment(screen.rcCommentList, "Lovely piano").imgOptionMenu.performClick();
+        player.onMenuItemClick(new RoboMenuItem(R.id.delete));
+        confirm();
+        await(() -> comments(102, false).stream().noneMatch(c -> c.getCommentId() == id));
+
+        comment(screen.rcCommentList, "From guo").imgOptionMenu.performClick();
+        player.onMenuItemClick(new RoboMenuItem(R.id.report));
+        await(() -> ShadowDialog.getLatestDialog() != reply && ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        confirm();
+        await(() -> ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView() == null);
+        confirm();
+        toast(R.string.comment_reported);
+    }
+
+    @Test
+    public void fullscreenAndBack() throws Exception {
+        play("mei", "mei-pass-2", 102);
+        player.findViewById(R.id.exo_fullscreen_button).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        Configuration landscape = new Configuration(player.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        player.onConfigurationChanged(landscape);
+        assertEquals(View.GONE, screen.llMediaDescription.getVisibility());
+        player.onBackPressed();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
+        assertFalse(player.isFinishing());
+    }
+
+    @Test
+    public void playlistMovesOnAndBack() throws Exception {
+        signIn("mei", "mei-pass-2");
+        ArrayList<GetMediaListResponse> items = new ArrayList<>();
+        items.add(api().getMediaDetails(101, 1).blockingFirst().getData());
+        items.add(api().getMediaDetails(102, 1).blockingFirst().getData());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("media", items);
+        player = start(PlayVideoActivity.class, new Intent().putExtra("bundle", bundle).putExtra("is_playlist", true).putExtra("listtype", "playlist"));
+        screen = binding(player);
+        await(() -> "Morning news".equals(screen.videoTitle.getText().toString()));
+        View previous = player.findViewById(R.id.exo_prev_cus);
+        assertFalse(previous.isEnabled());
+        ((SimpleExoPlayer) screen.videoView.getPlayer()).seekTo(1, C.TIME_UNSET);
+        await(() -> "Piano evening".equals(screen.videoTitle.getText().toString()));
+        assertEquals(102, player.getMediaId());
+        previous.performClick();
+        await(() -> "Morning news".equals(screen.videoTitle.getText().toString()));
+    }
+}
