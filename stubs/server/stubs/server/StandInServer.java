@@ -537,13 +537,15 @@ public class StandInServer {
             }
             case "comment/addmodifycomment":
             case "comment/addreplycomment": {
-                Comment c = comments.get(req.i("commentId"));
+                // a reply names the comment it answers as commentId
+                boolean reply = call.equals("comment/addreplycomment");
+                Comment c = reply ? null : comments.get(req.i("commentId"));
                 if (c == null) {
                     c = new Comment();
                     c.id = id();
                     c.user = me.id;
                     c.created = now();
-                    c.parent = call.equals("comment/addreplycomment") ? req.i("replyId") : 0;
+                    c.parent = reply ? req.i("commentId") : 0;
                     c.media = c.parent > 0 ? comments.get(c.parent).media : req.i("mediaId");
                     comments.put(c.id, c);
                 } else if (c.user != me.id) {
@@ -1104,9 +1106,9 @@ public class StandInServer {
     }
 
     // ---- AWS ----
-    /** Cognito identity calls: an identity id and plain temporary credentials. */
+    /** Cognito identity calls: a new identity id (GetId) and plain temporary credentials for the one asked about. */
     private Res cognito(Req req) {
-        String identity = seed.awsPoolId.split(":")[0] + ":" + UUID.randomUUID();
+        String identity = req.json != null && req.json.has("IdentityId") ? req.json.get("IdentityId").getAsString() : seed.awsPoolId.split(":")[0] + ":" + UUID.randomUUID();
         JsonObject reply = obj("IdentityId", identity);
         if (req.headers.get("x-amz-target").endsWith("GetCredentialsForIdentity")) {
             reply.add("Credentials", obj("AccessKeyId", "STANDIN" + nextId, "SecretKey", UUID.randomUUID().toString(),
