@@ -1,7 +1,24 @@
 package com.seltevik.guo.broadcast.network;
 
+import android.util.Log;
+
+import com.amazonaws.ClientConfiguration;
+import com.amazonaws.auth.AWSAbstractCognitoIdentityProvider;
+import com.amazonaws.auth.AWSCredentials;
+import com.amazonaws.auth.AWSCredentialsProvider;
+import com.amazonaws.auth.CognitoCredentialsProvider;
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.amazonaws.regions.Region;
+import com.amazonaws.regions.Regions;
+import com.amazonaws.services.cognitoidentity.AmazonCognitoIdentity;
+import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
 import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.utility.AppConstants;
+
+import java.lang.reflect.Field;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -15,6 +32,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class APIClient {
 
     public static Retrofit retrofit;
+    /** Logs how the AWS mobile client's initialise ended. */
+    public static final Callback<UserStateDetails> AWS_STARTED = new Callback<UserStateDetails>() {
+        @Override
+        public void onResult(UserStateDetails details) {
+            Log.d("AWSMobileClient", "initialized: " + details.getUserState());
+        }
+
+        @Override
+        public void onError(Exception e) {
+            Log.e("AWSMobileClient", "initialize failed", e);
+        }
+    };
     private static LoginModel sLoginModel;
 
     public static Retrofit getRequestQueue(LoginModel loginModel) {
@@ -44,5 +73,56 @@ public class APIClient {
         }
         HttpUrl serverUrl = HttpUrl.parse(server);
         return HttpUrl.parse(url).newBuilder().scheme(serverUrl.scheme()).host(serverUrl.host()).port(serverUrl.port()).build().toString();
+    }
+
+    /**
+     * An S3 client; when guo.server is given it goes there, path-style and not accelerated (the
+     * transfer utility's region and the callers' options keep it there), and so do the Cognito
+     * calls that fetch its credentials.
+     */
+    public static AmazonS3Client s3Client(AWSCredentialsProvider credentials, ClientConfiguration configuration) {
+        String server = System.getProperty("guo.server");
+        if (server == null) {
+            return new AmazonS3Client(credentials, configuration);
+        }
+        AWSCredentialsProvider onServer = new AWSCredentialsProvider() {
+            @Override
+            public AWSCredentials getCredentials() {
+                try {
+                    CognitoCredentialsProvider cognito = (CognitoCredentialsProvider) field(AWSMobileClient.class, "cognitoIdentity").get(AWSMobileClient.getInstance());
+                    ((AmazonCognitoIdentity) field(CognitoCredentialsProvider.class, "cib").get(cognito)).setEndpoint(server);
+                    ((AmazonCognitoIdentity) field(AWSAbstractCognitoIdentityProvider.class, "cib").get(cognito.getIdentityProvider())).setEndpoint(server);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return credentials.getCredentials();
+            }
+
+            @Override
+            public void refresh() {
+                credentials.refresh();
+            }
+        };
+        AmazonS3Client s3Client = new AmazonS3Client(onServer, configuration) {
+            @Override
+            public void setRegion(Region region) {
+                super.setRegion(region);
+                setEndpoint(server);
+            }
+
+            @Override
+            public void setS3ClientOptions(S3ClientOptions options) {
+                super.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+            }
+        };
+        s3Client.setRegion(Region.getRegion(Regions.US_EAST_1));
+        s3Client.setS3ClientOptions(null);
+        return s3Client;
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

@@ -29,6 +29,7 @@ import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.S3ClientOptions;
 import com.amazonaws.services.s3.model.BucketAccelerateConfiguration;
 import com.amazonaws.services.s3.model.BucketAccelerateStatus;
+import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.media.R;
 
 import java.io.ByteArrayOutputStream;
@@ -209,7 +210,7 @@ public class SingleFileAWSUploader {
         clientConfiguration.setSocketTimeout(501 * 1000);
         clientConfiguration.setProtocol(Protocol.HTTPS);
 
-        s3Client = new AmazonS3Client(AWSMobileClient.getInstance(), clientConfiguration);
+        s3Client = APIClient.s3Client(AWSMobileClient.getInstance(), clientConfiguration);
 
         if (s3Client == null) {
             s3Client.setRegion(Region.getRegion(Regions.US_EAST_1));
@@ -305,7 +306,7 @@ public class SingleFileAWSUploader {
         TransferUtility transferUtility = TransferUtility.builder()
                 .context(context)
                 .awsConfiguration(AWSMobileClient.getInstance().getConfiguration())
-                .s3Client(new AmazonS3Client(AWSMobileClient.getInstance(), clientConfiguration))
+                .s3Client(APIClient.s3Client(AWSMobileClient.getInstance(), clientConfiguration))
                 .build();
 
         TransferObserver observer = null;

@@ -29,6 +29,7 @@ import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.model.UserModel;
 import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.navigator.AddDetailNavigator;
+import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.SessionManager;
 import com.seltevik.guo.broadcast.utility.SetLocalLanguage;
@@ -152,7 +153,7 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     private void setUpAmazonAWS()
     {
         // Initialize the AWS Mobile Client
-        AWSMobileClient.getInstance().new InitializeBuilder(this).execute();
+        AWSMobileClient.getInstance().initialize(this, APIClient.AWS_STARTED);
     }
 
     private void subscribeToLiveData()

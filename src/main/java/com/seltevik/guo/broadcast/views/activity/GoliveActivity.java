@@ -36,6 +36,7 @@ import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.model.response.GetPlaylistResponse;
 import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.navigator.GoliveNavigator;
+import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.SessionManager;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
@@ -108,7 +109,7 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
         mActivityGoliveBinding.spVideoPrivacy.setAdapter(mPrivacySpinnerAdapter);
         new CommonNetworkOperations(this).getPrivacyList(getLoginModel());
         // The thumbnail goes to S3 through the AWS mobile client.
-        AWSMobileClient.getInstance().new InitializeBuilder(this).execute();
+        AWSMobileClient.getInstance().initialize(this, APIClient.AWS_STARTED);
     }
 
     @Override
