@@ -109,6 +109,11 @@ final class VideoSession {
         return (View) read(binding.getClass().getDeclaredField(field), binding);
     }
 
+    /** A field the screen keeps to itself, e.g. its chat socket. */
+    static Object field(Object owner, String name) throws Exception {
+        return read(owner.getClass().getDeclaredField(name), owner);
+    }
+
     private static Object read(Field field, Object owner) {
         field.setAccessible(true);
         try {

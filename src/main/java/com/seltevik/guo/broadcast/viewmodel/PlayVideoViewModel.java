@@ -336,7 +336,7 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
     public void fetchPreviousChat(LoginModel loginModel, int mediaId, int pagenumber, boolean isScrollUP) {
         setIsLoading(true);
         APIClient.getRequestQueue(loginModel).create(APIEndPoint.class)
-                .getPreviousChat("https://chat-server.example/chathistory/?MediaId=" + mediaId + "&pagenum=" + pagenumber + "&pagesize=10")
+                .getPreviousChat(APIClient.onServer("https://chat-server.example/chathistory/?MediaId=" + mediaId + "&pagenum=" + pagenumber + "&pagesize=10"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<ChatListAPIResponse>>() {

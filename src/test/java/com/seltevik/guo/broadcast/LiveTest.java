@@ -1,0 +1,100 @@
+package com.seltevik.guo.broadcast;
+
+import static com.seltevik.guo.broadcast.VideoSession.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.seltevik.guo.broadcast.databinding.ActivityLiveVideoBroadcasterBinding;
+import com.seltevik.guo.broadcast.databinding.ActivityPlayVideoBinding;
+import com.seltevik.guo.broadcast.model.request.InitiateGoLiveRequestModel;
+import com.seltevik.guo.broadcast.views.activity.LiveVideoBroadcasterActivity;
+import com.seltevik.guo.broadcast.views.activity.PlayVideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import com.github.nkzawa.socketio.client.Socket;
+
+import io.antmedia.android.broadcaster.LiveVideoBroadcaster;
+
+/** Broadcasting live with its chat, and watching a live video with its chat. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    private static int newLive() throws Exception {
+        InitiateGoLiveRequestModel live = new InitiateGoLiveRequestModel();
+        live.setTitle("Night talk");
+        return api().initiateGoLive(live).blockingFirst().getData().getMediaId();
+    }
+
+    /** Runs the main looper's clock on, for the screens' delayed joins and timers. */
+    private static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static Socket socket(Object screen) {
+        try {
+            return (Socket) field(screen, "mSocket");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void broadcastWithChatThenStop() throws Exception {
+        signIn("guo", "guo-pass-1");
+        int id = newLive();
+        String url = api().startChannel(id).blockingFirst().getData().getRtpEndpointone();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveVideoBroadcaster service = Robolectric.setupService(LiveVideoBroadcaster.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiveVideoBroadcaster.class), service.onBind(null));
+        LiveVideoBroadcasterActivity broadcaster = start(LiveVideoBroadcasterActivity.class, new Intent().putExtra("media_id", id).putExtra("media_path", url));
+        ActivityLiveVideoBroadcasterBinding screen = binding(broadcaster);
+
+        screen.toggleBroadcasting.performClick();
+        await(() -> screen.streamLiveStatus.getVisibility() == View.VISIBLE);
+        await(() -> socket(broadcaster) != null);
+        later(3);
+        await(() -> socket(broadcaster).connected());
+        screen.edtComment.setText("Welcome all");
+        screen.imgSend.performClick();
+        await(() -> screen.rrChatList.getAdapter().getItemCount() == 1);
+        assertEquals(13, (int) api().getMediaDetails(id, 1).blockingFirst().getData().getStatus());
+
+        screen.crossCancel.performClick();
+        confirm();
+        await(broadcaster::isFinishing);
+        assertEquals(1, (int) api().getMediaDetails(id, 1).blockingFirst().getData().getStatus());
+    }
+
+    @Test
+    public void watchLiveWithChat() throws Exception {
+        signIn("guo", "guo-pass-1");
+        int id = newLive();
+        api().startChannel(id).blockingFirst();
+        signIn("mei", "mei-pass-2");
+        PlayVideoActivity viewer = start(PlayVideoActivity.class, new Intent().putExtra("media_id", id).putExtra("media_type", 13).putExtra("listtype", ""));
+        ActivityPlayVideoBinding screen = binding(viewer);
+        await(() -> "Night talk".equals(screen.videoTitle.getText().toString()));
+        later(5);
+        await(() -> socket(viewer).connected());
+        screen.edtComment.setText("Hello from mei");
+        screen.imgSend.performClick();
+        await(() -> screen.rrChatList.getAdapter().getItemCount() == 1);
+        assertEquals("Hello from mei", api().getPreviousChat(com.seltevik.guo.broadcast.network.APIClient.onServer(
+                "http://chat-server.example/chathistory/?MediaId=" + id)).blockingFirst().get(0).getMessage());
+    }
+}
