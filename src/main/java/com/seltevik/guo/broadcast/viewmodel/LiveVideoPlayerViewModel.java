@@ -131,10 +131,10 @@ public class LiveVideoPlayerViewModel extends BaseViewModel<PlayVideoPlayerNavig
         final APIEndPoint apiRequest = APIClient.getRequestQueue(loginModel).create(APIEndPoint.class);
         // The query values are appended without encoding. mediaId and chatId are ints, so they
         // need none.
-        String request = "http://chat-server.example/chathistory/?"
+        String request = APIClient.onServer("http://chat-server.example/chathistory/?"
                 + "MediaId="+mediaId
                 + "&pagenum=" + chatId
-                + "&pagesize=" + 10;
+                + "&pagesize=" + 10);
         Observable<List<ChatListAPIResponse>> getVideoList;
         getVideoList = apiRequest.getPreviousChat(request);
 
