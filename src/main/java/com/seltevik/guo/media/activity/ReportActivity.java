@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.media.R;
 import com.seltevik.guo.media.utils.CustomProgressDialog;
 import com.seltevik.guo.media.utils.SessionManager;
@@ -31,7 +32,7 @@ public class ReportActivity extends BaseActivity {
     private WebView mWebView;
     private int progressStatus = 0;
     private Handler handler = new Handler();
-    private String REPORTURL = "https://stage.app.example/report.php";
+    private String REPORTURL = APIClient.onServer("https://stage.app.example/report.php");
     private String REPORTUSER = "report_user";
     private String UTF8 = "UTF-8";
     public static final int FINGER_BLOCK = 1;
@@ -134,7 +135,7 @@ public class ReportActivity extends BaseActivity {
 
                 // Any resource whose URL contains the report_user endpoint counts as a submitted
                 // report.
-                if (url.contains("https://www.app.example/api.php?get=" + REPORTUSER)) {
+                if (url.contains(APIClient.onServer("https://www.app.example/api.php?get=" + REPORTUSER))) {
                     Toast.makeText(mContext, R.string.report_submitted, Toast.LENGTH_SHORT).show();
                     onBackPressed();
 

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.media.model.LoginModel;
 
 import org.json.JSONObject;
@@ -13,7 +14,6 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -37,22 +37,8 @@ public class APIManager {
         void onError(String message);
     }
 
-    /**
-     * The given address; when the system property guo.server is set, its scheme, host and port
-     * replace the address's own.
-     */
-    static HttpUrl serverUrl(String url) {
-        HttpUrl httpUrl = HttpUrl.parse(url);
-        String server = System.getProperty("guo.server");
-        if (server == null || server.isEmpty()) {
-            return httpUrl;
-        }
-        HttpUrl serverUrl = HttpUrl.parse(server);
-        return httpUrl.newBuilder().scheme(serverUrl.scheme()).host(serverUrl.host()).port(serverUrl.port()).build();
-    }
-
     static void post(String url, JSONObject body, String authorization, Failure failure, Reply reply) {
-        Request.Builder request = new Request.Builder().url(serverUrl(url)).post(RequestBody.create(JSON, body.toString()));
+        Request.Builder request = new Request.Builder().url(APIClient.onServer(url)).post(RequestBody.create(JSON, body.toString()));
         if (authorization != null) {
             request.header("Authorization", authorization);
         }
