@@ -54,7 +54,7 @@ import java.util.Arrays;
 
 /**
  * The media hub: the drawer of sections, the post list, and the way into the video module. Opened
- * with "user_id" (a user's profile), it lists that user's posts and reports that user.
+ * with "user_id" (a user's profile, Utility.showUserProfile), its report entry reports that user.
  */
 public class HomeActivity extends AppCompatActivity implements GetRefreshAPIListener, BaseActivity.HandleLogout, OnNavItemClickListener {
     public static CountModel countModel = new CountModel();
@@ -177,7 +177,7 @@ public class HomeActivity extends AppCompatActivity implements GetRefreshAPIList
         drawer.closeDrawers();
         switch (ROWS[position]) {
             case R.string.hub_posts:
-                call("newsfeed", PostModel[].class, this::showPosts, "profile_id", getIntent().getStringExtra("user_id"));
+                call("newsfeed", PostModel[].class, this::showPosts);
                 break;
             case R.string.hub_likes:
                 call("liked_posts", PostModel[].class, this::showPosts);
