@@ -653,7 +653,7 @@ public class StandInServer {
         m = newMedia(me, req);
         m.size = req.i("MediaSize");
         m.duration = req.i("MediaDuration");
-        m.fileKey = "videos/" + me.id + "/" + m.id + ".mp4";
+        m.fileKey = "videos/" + me.id + "/" + m.id; // the app adds the file's extension
         m.thumb = "photos/thumb/" + m.id + ".jpg";
         return ok(uploadJson(m, me));
     }
@@ -1146,7 +1146,8 @@ public class StandInServer {
             }
             Files.createDirectories(file.getParent());
             Files.write(file, content);
-            media.values().stream().filter(m -> objectKey.equals(m.fileKey) && m.status == 0).forEach(m -> {
+            media.values().stream().filter(m -> (objectKey.equals(m.fileKey) || objectKey.startsWith(m.fileKey + ".")) && m.status == 0).forEach(m -> {
+                m.fileKey = objectKey;
                 m.status = 1;
                 notifySubscribers(m, 1, " uploaded: ");
             });
