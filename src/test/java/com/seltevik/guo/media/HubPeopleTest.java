@@ -20,8 +20,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,12 +49,19 @@ import com.seltevik.guo.media.model.UserModel;
 import com.seltevik.guo.media.utils.Preferences;
 
 import org.json.JSONArray;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 /** The hub's people and media sections, for a new user and another who follows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,10 +172,10 @@ public class HubPeopleTest {
         ReportActivity report = start(next(profile));
         assertEquals(report.getString(R.string.report), text(report, R.id.txt_header_title));
         WebView page = report.findViewById(R.id.web_view);
-        String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("?user_id=" + Base64.encodeToString(me.getUser_id().getBytes(), Base64.DEFAULT)
-                + "&other_user_id=" + Base64.encodeToString(other.getUser_id().getBytes(), Base64.DEFAULT)));
-        shadowOf(page).getWebViewClient().onLoadResource(page, "https://www.app.example/api.php?get=report_user&reason=spam");
+        String server = System.getProperty("guo.server");
+        assertEquals(server + "/report.php?user_id=" + Base64.encodeToString(me.getUser_id().getBytes(), Base64.DEFAULT)
+                + "&other_user_id=" + Base64.encodeToString(other.getUser_id().getBytes(), Base64.DEFAULT), shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onLoadResource(page, server + "/api.php?get=report_user&reason=spam");
         assertEquals(report.getString(R.string.report_submitted), toast());
         assertTrue(report.isFinishing());
     }
