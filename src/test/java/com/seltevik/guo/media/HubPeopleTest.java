@@ -51,7 +51,6 @@ import com.seltevik.guo.media.utils.Preferences;
 import org.json.JSONArray;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,11 +66,6 @@ import java.io.OutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class HubPeopleTest {
     private UserModel me, other;
-
-    @BeforeClass
-    public static void server() throws Exception {
-        MediaFlow.server();
-    }
 
     @Before
     public void users() throws Exception {

@@ -27,7 +27,6 @@ import com.seltevik.guo.media.model.UserModel;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ public class HubPostsTest {
     private static final String WELCOME = "Welcome to the feed", CONCERT = "Concert tonight";
     private String me;
     private HomeActivity home;
-
-    @BeforeClass
-    public static void server() throws Exception {
-        MediaFlow.server();
-    }
 
     @Before
     public void member() throws Exception {

@@ -29,7 +29,6 @@ import com.seltevik.guo.media.activity.RegisterActivity;
 import com.seltevik.guo.media.model.UserModel;
 import com.seltevik.guo.media.utils.SessionManager;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The launcher's login, registration and logout, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        MediaFlow.server();
-    }
 
     @Test
     public void wrongPasswordIsRefusedTheRightOneOpensTheHub() throws Exception {

@@ -29,13 +29,9 @@ import java.time.Duration;
 
 import stubs.server.StandInServer;
 
-/** Plumbing of the media job tests: the stand-in server, the main looper while HTTP runs, typing and clicking, a logged-in hub. */
+/** Plumbing of the media job tests: the stand-in server (started by the first call that needs it), the main looper while HTTP runs, typing and clicking, a logged-in hub. */
 final class MediaFlow {
     private MediaFlow() {
-    }
-
-    static void server() throws Exception {
-        StandInServer.ensureRunning();
     }
 
     /** Runs the main looper, its clock moving, until done holds (replies come from other threads). */
@@ -93,6 +89,7 @@ final class MediaFlow {
 
     /** The activity the launcher opens. */
     static <T extends Activity> T launcher() throws Exception {
+        StandInServer.ensureRunning();
         return start(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.seltevik.guo.media"));
     }
 
@@ -132,6 +129,7 @@ final class MediaFlow {
 
     /** A new user, registered through the account client; the password is the name + "-pw". */
     static UserModel newUser() throws Exception {
+        StandInServer.ensureRunning();
         String name = "t" + Long.toString(System.nanoTime(), 36);
         JSONObject body = new JSONObject().put("username", name).put("password", name + "-pw").put("email", name + "@mail.test");
         Reply reply = new Reply();
@@ -141,6 +139,7 @@ final class MediaFlow {
 
     /** A social API call, as the app sends it; returns the reply's data. */
     static Object api(String get, String... keysAndValues) throws Exception {
+        StandInServer.ensureRunning();
         JSONObject body = new JSONObject().put("get", get).put("query", 1234);
         for (int i = 0; i < keysAndValues.length; i += 2) {
             body.put(keysAndValues[i], keysAndValues[i + 1]);

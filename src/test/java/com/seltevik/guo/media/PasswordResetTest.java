@@ -32,7 +32,6 @@ import com.seltevik.guo.media.utils.SessionManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +42,6 @@ import java.util.List;
 /** Password reset by e-mail and by security questions, and setting the questions in the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        MediaFlow.server();
-    }
 
     private static Activity forgotPassword() throws Exception {
         Activity login = launcher();

@@ -21,7 +21,6 @@ import android.provider.MediaStore;
 
 import com.seltevik.guo.media.activity.HomeActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +34,6 @@ import java.io.OutputStream;
 /** A photo picked in the hub goes to the S3 stand-in, with the thumbnail the uploader makes. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoUploadTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        MediaFlow.server();
-    }
 
     @Test
     public void pickedPhotoIsUploaded() throws Exception {
