@@ -103,6 +103,11 @@ public class PasswordResetTest {
         Intent back = next(password);
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        Activity again = start(password.getIntent());
+        type(again, R.id.edt_new_pass, "other-pw");
+        type(again, R.id.edt_confirm_pass, "other-pw");
+        click(again, R.id.txt_forgot_submit);
+        await(() -> "Invalid or used reset token".equals(toast()));
         assertTrue(hub(name, "fresh-pw").findViewById(R.id.rv_home).isShown());
     }
 
