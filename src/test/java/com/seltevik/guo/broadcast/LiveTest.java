@@ -8,12 +8,16 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.view.View;
 
+import com.seltevik.guo.broadcast.databinding.ActivityGoliveBinding;
 import com.seltevik.guo.broadcast.databinding.ActivityLiveVideoBroadcasterBinding;
 import com.seltevik.guo.broadcast.databinding.ActivityPlayVideoBinding;
 import com.seltevik.guo.broadcast.model.request.InitiateGoLiveRequestModel;
+import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
+import com.seltevik.guo.broadcast.views.activity.GoliveActivity;
 import com.seltevik.guo.broadcast.views.activity.LiveVideoBroadcasterActivity;
 import com.seltevik.guo.broadcast.views.activity.PlayVideoActivity;
 
@@ -96,5 +100,31 @@ public class LiveTest {
         await(() -> screen.rrChatList.getAdapter().getItemCount() == 1);
         assertEquals("Hello from mei", api().getPreviousChat(com.seltevik.guo.broadcast.network.APIClient.onServer(
                 "http://chat-server.example/chathistory/?MediaId=" + id)).blockingFirst().get(0).getMessage());
+    }
+
+    @Test
+    public void goLiveWithTitleAndThumbnailStartsTheChannel() throws Exception {
+        signIn("guo", "guo-pass-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        GoliveActivity golive = start(GoliveActivity.class, new Intent());
+        ActivityGoliveBinding form = binding(golive);
+        await(() -> form.spVideoPrivacy.getCount() > 1);
+        form.edtTitle.setText("Morning live");
+        form.spVideoPrivacy.setSelection(1);
+        later(1);
+        form.svUploadAndGolive.setSurfaceTexture(new SurfaceTexture(0)); // the surface the camera preview fills
+        form.svUploadAndGolive.layout(0, 0, 320, 240);
+        bound(form, 9).performClick();
+        await(() -> form.getViewModel().isUploadThumbnail.get());
+        later(4);
+        assertTrue(form.getViewModel().isImagePreivew.get());
+        bound(form, 16).performClick();
+        await(() -> shadowOf(golive).peekNextStartedActivity() != null);
+        Intent broadcast = shadowOf(golive).getNextStartedActivity();
+        assertEquals(LiveVideoBroadcasterActivity.class.getName(), broadcast.getComponent().getClassName());
+        GetMediaListResponse live = api().getMediaDetails(broadcast.getIntExtra("media_id", 0), 1).blockingFirst().getData();
+        assertEquals("Morning live", live.getTitle());
+        assertEquals(13, (int) live.getStatus());
+        assertTrue(broadcast.getStringExtra("media_path").startsWith("rtmp://"));
     }
 }
