@@ -34,19 +34,15 @@ final class MediaFlow {
     private MediaFlow() {
     }
 
-    /** Runs the main looper, its clock moving, until done holds (replies come from other threads). */
     interface Condition {
         boolean holds() throws Exception;
     }
 
+    /** Runs the main looper, its clock moving, until done holds (replies come from other threads). */
     static void await(Condition done) throws Exception {
         for (int i = 0; i < 500 && !done.holds(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            Thread.sleep(20);
         }
         assertTrue("timed out; last toast: " + toast(), done.holds());
     }
