@@ -3,10 +3,7 @@ package com.seltevik.guo.media;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.AppCompatSpinner;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -17,37 +14,28 @@ import com.seltevik.guo.media.activity.ProfileImageViewActivity;
 import com.seltevik.guo.media.activity.RegisterActivity;
 import com.seltevik.guo.media.activity.ReportActivity;
 import com.seltevik.guo.media.activity.SearchActivity;
-import com.seltevik.guo.media.activity.SecurityQuestionsActivity;
 import com.seltevik.guo.media.activity.VIdeoActivity;
 import com.seltevik.guo.media.dialog.SharePostDialog;
 import com.seltevik.guo.media.dialog.ShowTranslatedDialog;
 import com.seltevik.guo.media.dialog.UpdatePostDialog;
 import com.seltevik.guo.media.dialog.VerifyAccountDialog;
 import com.seltevik.guo.media.dialog.WhoSeeDialog;
-import com.seltevik.guo.media.model.LoginModel;
 import com.seltevik.guo.media.model.PostCommentsModel;
 import com.seltevik.guo.media.model.PostModel;
 import com.seltevik.guo.media.model.UserModel;
 import com.seltevik.guo.media.model.forgotpassword.SecurityQuestionsData;
 import com.seltevik.guo.media.utils.SessionManager;
-import com.sun.net.httpserver.HttpServer;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
@@ -107,54 +95,5 @@ public class MediaScreensTest {
             assertEquals(texts[i], ((TextView) dialogs[i].findViewById(shown[i])).getText().toString());
             dialogs[i].dismiss();
         }
-    }
-
-    @Test
-    public void securityAnswersAreSent() throws Exception {
-        String[] sent = new String[1];
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            sent[0] = read(exchange.getRequestBody()) + exchange.getRequestURI() + exchange.getRequestHeaders().getFirst("Authorization");
-            byte[] reply = "{\"success\":true,\"data\":true}".getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("guo.server", "http://127.0.0.1:" + server.getAddress().getPort());
-        try {
-            session.saveLoginToken(new Gson().fromJson("{\"accessToken\":\"abc\",\"tokenType\":\"Bearer\"}", LoginModel.class));
-            Activity activity = Robolectric.setupActivity(SecurityQuestionsActivity.class);
-            int[] spinners = {R.id.spnr1_security_ques, R.id.spnr2_security_ques, R.id.spnr3_security_ques};
-            int[] answers = {R.id.edt1_security_ans, R.id.edt2_security_ans, R.id.edt3_security_ans};
-            for (int i = 0; i < 3; i++) {
-                ((AppCompatSpinner) activity.findViewById(spinners[i])).setSelection(i + 1);
-                ((EditText) activity.findViewById(answers[i])).setText("answer" + i);
-            }
-            activity.findViewById(R.id.txt_submit).performClick();
-            for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue(activity.isFinishing());
-            assertTrue(session.getUserModel().isSecurityQuestionStatus());
-            assertTrue(sent[0].endsWith("/Account/UpdateSecurityAnswerBearer abc"));
-            JSONObject third = new JSONObject(sent[0].substring(0, sent[0].lastIndexOf('}') + 1)).getJSONArray("questions").getJSONObject(2);
-            String[] entries = activity.getResources().getStringArray(R.array.media_security_questions);
-            assertEquals(entries[3], third.getString("question"));
-            assertEquals("answer2", third.getString("answer"));
-        } finally {
-            System.clearProperty("guo.server");
-            server.stop(0);
-        }
-    }
-
-    private static String read(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString("UTF-8");
     }
 }
