@@ -125,7 +125,7 @@ public class LibraryTest {
 
     @Test
     public void searchFindsAVideoAndPlaysIt() throws Exception {
-        signIn("lin", "lin-pass-3");
+        signIn("mei", "mei-pass-2");
         SearchActivity search = start(SearchActivity.class, new Intent());
         ActivitySearchItemBinding page = binding(search);
         page.search.setQuery("piano", true);
