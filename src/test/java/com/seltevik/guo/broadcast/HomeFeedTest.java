@@ -96,6 +96,7 @@ public class HomeFeedTest {
         feed.onMenuItemClick(new RoboMenuItem(R.id.add_to_playlist));
         ShadowDialog.getLatestDialog().findViewById(R.id.txtNewPlaylist).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
+        assertFalse(form.findViewById(R.id.txtNewPlaylistOk).isEnabled());
         ((EditText) form.findViewById(R.id.edtTitle)).setText("Evening mix");
         await(() -> ((Spinner) form.findViewById(R.id.spVideoPrivacy)).getCount() > 0);
         form.findViewById(R.id.txtNewPlaylistOk).performClick();

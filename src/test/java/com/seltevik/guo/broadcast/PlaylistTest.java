@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -91,6 +92,9 @@ public class PlaylistTest {
         EditPlaylistActivity editor = start(EditPlaylistActivity.class, edit);
         ActivityEditPlaylistBinding form = binding(editor);
         await(() -> form.spVideoPrivacy.getCount() > 0);
+        form.edtVideoTitle.setText("");
+        editor.findViewById(R.id.imgSend).performClick();
+        assertEquals(editor.getString(R.string.please_enter_title), ShadowToast.getTextOfLatestToast());
         form.edtVideoTitle.setText("Summer trips");
         editor.findViewById(R.id.imgSend).performClick();
         await(editor::isFinishing);
