@@ -73,6 +73,7 @@ public class LiveTest {
         await(() -> socket(broadcaster) != null);
         later(3);
         await(() -> socket(broadcaster).connected());
+        settle();
         screen.edtComment.setText("Welcome all");
         screen.imgSend.performClick();
         await(() -> screen.rrChatList.getAdapter().getItemCount() == 1);
@@ -94,7 +95,7 @@ public class LiveTest {
         ActivityPlayVideoBinding screen = binding(viewer);
         await(() -> "Night talk".equals(screen.videoTitle.getText().toString()));
         later(5);
-        await(() -> socket(viewer).connected());
+        await(() -> socket(viewer).connected() && screen.getViewModel().isCountAvailable.get());
         screen.edtComment.setText("Hello from mei");
         screen.imgSend.performClick();
         await(() -> screen.rrChatList.getAdapter().getItemCount() == 1);

@@ -19,6 +19,7 @@ import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.network.APIEndPoint;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
+import com.seltevik.guo.broadcast.utility.Utils;
 import com.seltevik.guo.broadcast.views.activity.HomeActivity;
 import com.seltevik.guo.media.utils.APIManagerLoginSignup;
 import com.seltevik.guo.media.utils.SessionManager;
@@ -45,6 +46,7 @@ final class VideoSession {
         StandInServer.ensureRunning();
         APIClient.retrofit = null;
         SingletonClass.sSessionManager = null;
+        Utils.mHandleLogout = null;
         AtomicReference<Object[]> reply = new AtomicReference<>();
         new APIManagerLoginSignup().postLoginAPI(user, password, RuntimeEnvironment.getApplication(), new APIManagerLoginSignup.IAPIManagerLoginSignup() {
             @Override
