@@ -115,7 +115,7 @@ public class StandInServer {
 
     static class Post {
         int id, user, origin, shares, comments;
-        String text = "", time;
+        String text = "", time, video;
         List<String> photos = new ArrayList<>();
         Set<Integer> likes = new LinkedHashSet<>(), pinnedBy = new LinkedHashSet<>();
         boolean muted;
@@ -912,6 +912,9 @@ public class StandInServer {
                 "user_picture", u.picture, "text", p.text, "text_plain", p.text, "time", p.time, "formatted_time", p.time,
                 "likes", p.likes.size(), "i_like", viewer != null && p.likes.contains(viewer.id), "comments", p.comments, "shares", p.shares,
                 "pin_status", viewer != null && p.pinnedBy.contains(viewer.id), "photos", photos, "post_type", p.origin > 0 ? "shared" : "");
+        if (p.video != null) {
+            o.add("video", obj("video_id", String.valueOf(p.id), "post_id", String.valueOf(p.id), "source", p.video));
+        }
         if (withOrigin && posts.containsKey(p.origin)) {
             o.add("origin", postJson(posts.get(p.origin), viewer, false));
         }

@@ -35,6 +35,7 @@ import com.seltevik.guo.media.activity.HomeActivity;
 import com.seltevik.guo.media.activity.ProfileImageViewActivity;
 import com.seltevik.guo.media.activity.ReportActivity;
 import com.seltevik.guo.media.activity.SearchActivity;
+import com.seltevik.guo.media.activity.VIdeoActivity;
 import com.seltevik.guo.media.adapter.FullImagePagerAdapter;
 import com.seltevik.guo.media.adapter.PhotoAndVideoGridAdapter;
 import com.seltevik.guo.media.model.UserModel;
@@ -76,6 +77,17 @@ public class HubPeopleTest {
         Intent chat = next(home);
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(other.getUser_id(), chat.getStringExtra("userId"));
+    }
+
+    @Test
+    public void videoNotificationOpensThePlayer() throws Exception {
+        api("like_post", "user_id", other.getUser_id(), "post_id", "203");
+        HomeActivity home = hub("lin", "lin-pass-3");
+        nav(home, R.string.hub_notifications);
+        row(list(home), other.getUser_name() + " likes your post").findViewById(R.id.rl_video_post).performClick();
+        Intent video = next(home);
+        assertEquals(VIdeoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("https://content.app.example/uploads/videos/2026/11/harbour.mp4", video.getStringExtra("video_url"));
     }
 
     @Test
