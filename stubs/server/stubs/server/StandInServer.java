@@ -1,3 +1,8 @@
+// Stand-in for every backend the app talks to, on one loopback port: the video API (/api/...), the
+// chat history and socket.io chat, the account service (/Account/...), the social API (api.php),
+// the report page (report.php), S3 path-style uploads (/bucket/key, kept as files) and the Cognito
+// credentials call. All state is in memory, started from a seed file. Run:
+// StandInServer [port [seed.json]]; port 0 picks a free one; it prints the base URL.
 package stubs.server;
 
 import com.corundumstudio.socketio.Configuration;
@@ -27,13 +32,6 @@ import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 import java.util.stream.Collectors;
 
-/**
- * Stand-in for every backend the app talks to, on one loopback port: the video API (/api/...), the
- * chat history and socket.io chat, the account service (/Account/...), the social API (api.php),
- * the report page (report.php), S3 path-style uploads (/bucket/key, kept as files) and the Cognito
- * credentials call. All state is in memory, started from a seed file. Run:
- * {@code StandInServer [port [seed.json]]}; port 0 picks a free one; it prints the base URL.
- */
 public class StandInServer {
     private static final Gson GSON = new Gson();
     private static final String SEED = "stubs/server/seed.json", WATCH_LATER = "Watch Later", LIKED = "LikedVideos";

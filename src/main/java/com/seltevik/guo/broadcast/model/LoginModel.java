@@ -6,8 +6,6 @@ package com.seltevik.guo.broadcast.model;
 public class LoginModel {
     private String accessToken;
     private String tokenType;
-    private String refreshToken;
-    private String expiresIn;
 
     public String getAccessToken() {
         return accessToken;
@@ -15,13 +13,5 @@ public class LoginModel {
 
     public String getTokenType() {
         return tokenType;
-    }
-
-    public String getRefreshToken() {
-        return refreshToken;
-    }
-
-    public String getExpiresIn() {
-        return expiresIn;
     }
 }
