@@ -88,6 +88,7 @@ public class HubPeopleTest {
         Intent video = next(home);
         assertEquals(VIdeoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("https://content.app.example/uploads/videos/2026/11/harbour.mp4", video.getStringExtra("video_url"));
+        assertTrue(start(video).findViewById(R.id.video_view).isShown());
     }
 
     @Test
@@ -136,6 +137,7 @@ public class HubPeopleTest {
         Intent picture = next(home);
         assertEquals(ProfileImageViewActivity.class.getName(), picture.getComponent().getClassName());
         assertTrue(picture.getStringExtra("Image").endsWith("avatar1.jpg"));
+        assertTrue(start(picture).findViewById(R.id.img_profile_image).isShown());
     }
 
     @Test
