@@ -130,6 +130,7 @@ public class StandInServer {
         List<int[]> follows, subscriptions;
         String bucket, awsPoolId;
         long quota;
+        Map<String, String> s3 = new HashMap<>(); // seed files in the bucket, by key (the seeded videos' HLS playlists)
     }
 
     private final Seed seed;
@@ -154,6 +155,11 @@ public class StandInServer {
         this.seed = seed;
         this.base = base;
         files = Files.createTempDirectory("guo-s3");
+        for (Map.Entry<String, String> f : seed.s3.entrySet()) {
+            Path file = files.resolve(seed.bucket).resolve(f.getKey());
+            Files.createDirectories(file.getParent());
+            Files.write(file, f.getValue().getBytes(StandardCharsets.UTF_8));
+        }
         seed.users.forEach(u -> users.put(u.id, u));
         seed.media.forEach(m -> media.put(m.id, m));
         seed.posts.forEach(p -> posts.put(p.id, p));
