@@ -11,6 +11,6 @@ public final class ExoPlayerFactory {
 
     public static SimpleExoPlayer newSimpleInstance(Context context, RenderersFactory renderersFactory,
             TrackSelector trackSelector, LoadControl loadControl) {
-        return new SimpleExoPlayer(loadControl);
+        return new SimpleExoPlayer(trackSelector, loadControl);
     }
 }

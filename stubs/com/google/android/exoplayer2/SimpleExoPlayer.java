@@ -1,7 +1,9 @@
 // Stand-in for ExoPlayer 2.9's SimpleExoPlayer. It decodes and renders nothing: it keeps the
 // player's state (the prepared source's timeline, play-when-ready, window, position, playback
-// state) and tells its listeners of every change. A prepared source is buffering at first and
-// ready once the calling thread's looper runs again; the position advances while ready and
+// state) and tells its listeners of every change. A prepared source is buffering while a thread
+// of the player asks it for the current window's track groups (an HLS source reads its playlist);
+// then, on the calling thread's looper, the track selector gets them and the player is ready, or
+// the player reports the read's error and goes idle. The position advances while ready and
 // playing.
 package com.google.android.exoplayer2;
 
@@ -10,14 +12,17 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
+import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class SimpleExoPlayer implements Player {
+    private final TrackSelector trackSelector;
     private final LoadControl loadControl;
     private final Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
     private final CopyOnWriteArraySet<EventListener> listeners = new CopyOnWriteArraySet<>();
-    private final Runnable becomeReady = () -> setPlaybackState(STATE_READY);
 
     private Timeline timeline = Timeline.EMPTY;
     private boolean playWhenReady;
@@ -26,8 +31,11 @@ public class SimpleExoPlayer implements Player {
     private int windowIndex;
     private long positionMs;
     private long positionUpdatedAtMs;
+    /** Counts prepare and release calls, so a read that ends after a newer one is dropped. */
+    private int preparations;
 
-    SimpleExoPlayer(LoadControl loadControl) {
+    SimpleExoPlayer(TrackSelector trackSelector, LoadControl loadControl) {
+        this.trackSelector = trackSelector;
         this.loadControl = loadControl;
     }
 
@@ -46,7 +54,7 @@ public class SimpleExoPlayer implements Player {
     }
 
     public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {
-        handler.removeCallbacks(becomeReady);
+        int preparation = ++preparations;
         if (resetPosition) {
             windowIndex = 0;
             setPosition(0);
@@ -57,7 +65,29 @@ public class SimpleExoPlayer implements Player {
         }
         loadControl.onPrepared();
         setPlaybackState(STATE_BUFFERING);
-        handler.post(becomeReady);
+        int window = windowIndex;
+        new Thread(() -> load(mediaSource, window, preparation)).start();
+    }
+
+    private void load(MediaSource mediaSource, int windowIndex, int preparation) {
+        try {
+            TrackGroupArray trackGroups = mediaSource.getTrackGroups(windowIndex);
+            handler.post(() -> {
+                if (preparation == preparations) {
+                    trackSelector.selectTracks(trackGroups);
+                    setPlaybackState(STATE_READY);
+                }
+            });
+        } catch (IOException e) {
+            handler.post(() -> {
+                if (preparation == preparations) {
+                    for (EventListener listener : listeners) {
+                        listener.onPlayerError(new ExoPlaybackException(e));
+                    }
+                    setPlaybackState(STATE_IDLE);
+                }
+            });
+        }
     }
 
     @Override
@@ -128,7 +158,7 @@ public class SimpleExoPlayer implements Player {
 
     @Override
     public void release() {
-        handler.removeCallbacks(becomeReady);
+        preparations++;
         listeners.clear();
         timeline = Timeline.EMPTY;
         playbackState = STATE_IDLE;

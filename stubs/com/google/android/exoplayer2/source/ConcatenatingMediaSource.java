@@ -4,6 +4,8 @@ package com.google.android.exoplayer2.source;
 
 import com.google.android.exoplayer2.Timeline;
 
+import java.io.IOException;
+
 public class ConcatenatingMediaSource implements MediaSource {
     private final MediaSource[] mediaSources;
 
@@ -18,5 +20,17 @@ public class ConcatenatingMediaSource implements MediaSource {
             windowCount += mediaSource.getTimeline().getWindowCount();
         }
         return new Timeline(windowCount);
+    }
+
+    @Override
+    public TrackGroupArray getTrackGroups(int windowIndex) throws IOException {
+        for (MediaSource mediaSource : mediaSources) {
+            int windowCount = mediaSource.getTimeline().getWindowCount();
+            if (windowIndex < windowCount) {
+                return mediaSource.getTrackGroups(windowIndex);
+            }
+            windowIndex -= windowCount;
+        }
+        return null;
     }
 }

@@ -7,10 +7,19 @@ import android.support.annotation.Nullable;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
 public abstract class MappingTrackSelector extends TrackSelector {
-    /** The stand-in player reads no media, so it never maps tracks to renderers. */
+    @Nullable
+    private MappedTrackInfo currentMappedTrackInfo;
+
+    /** The stand-in maps the groups to one renderer, the video renderer (index 0). */
+    @Override
+    public final void selectTracks(@Nullable TrackGroupArray trackGroups) {
+        currentMappedTrackInfo = trackGroups == null ? null : new MappedTrackInfo(trackGroups);
+    }
+
+    /** Null until a prepared source offered track groups. */
     @Nullable
     public final MappedTrackInfo getCurrentMappedTrackInfo() {
-        return null;
+        return currentMappedTrackInfo;
     }
 
     public static final class MappedTrackInfo {

@@ -13,17 +13,22 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.applozic.mobicomkit.uiwidgets.people.activity.MobiComKitPeopleActivity;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.seltevik.guo.broadcast.databinding.ActivityPlayVideoBinding;
 import com.seltevik.guo.broadcast.databinding.CommentReplyBottomSheetBinding;
+import com.seltevik.guo.broadcast.databinding.HomeFragmentBinding;
+import com.seltevik.guo.broadcast.databinding.ItemHomeFragmentBinding;
 import com.seltevik.guo.broadcast.databinding.ItemPlayVideoCommentsListBinding;
 import com.seltevik.guo.broadcast.model.request.AddModifyCommentRequestModel;
 import com.seltevik.guo.broadcast.model.request.GetCommentResponseModel;
 import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
+import com.seltevik.guo.broadcast.views.activity.HomeActivity;
 import com.seltevik.guo.broadcast.views.activity.PlayVideoActivity;
 
 import org.junit.Test;
@@ -34,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The player screen: details, reactions, subscribing, sharing, reporting, downloading, saving, comments, quality, fullscreen and a playlist. */
@@ -159,6 +165,54 @@ public class PlayVideoTest {
         await(() -> ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView() == null);
         confirm();
         toast(R.string.comment_reported);
+    }
+
+    /** Settings, then Quality: the quality sheet's rows ("<label>", with " ticked" on the marked one), or null when it does not open. */
+    private List<String> qualities() {
+        player.findViewById(R.id.imgSetting).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llQty).performClick();
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rvQty);
+        if (sheet == null) {
+            return null;
+        }
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < sheet.getAdapter().getItemCount(); i++) {
+            View row = qualityRow(i);
+            rows.add(((TextView) row.findViewById(R.id.tvQty)).getText() + (row.findViewById(R.id.imgTick).getVisibility() == View.VISIBLE ? " ticked" : ""));
+        }
+        return rows;
+    }
+
+    /** A row of the quality sheet shown last. */
+    private static View qualityRow(int position) {
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rvQty);
+        sheet.measure(0, 0);
+        sheet.layout(0, 0, 1080, 5000);
+        return sheet.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rrQty);
+    }
+
+    private List<String> sheet;
+
+    @Test
+    public void qualityComesFromThePlaylistAndAutoLiftsTheLimit() throws Exception {
+        signIn("mei", "mei-pass-2");
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        HomeFragmentBinding feed = binding(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        List<GetMediaListResponse> videos = feed.getModel().mVideoObservableArrayList;
+        await(() -> videos.stream().anyMatch(m -> m.getMediaID() == 101));
+        GetMediaListResponse news = videos.stream().filter(m -> m.getMediaID() == 101).findFirst().get();
+        ((ItemHomeFragmentBinding) row(feed.videoList, videos.indexOf(news))).videoLayout.performClick();
+        player = start(PlayVideoActivity.class, shadowOf(home).getNextStartedActivity());
+        await(() -> (sheet = qualities()) != null);
+        assertEquals(Arrays.asList("Auto", "720p", "480p", "360p ticked"), sheet);
+
+        qualityRow(2).performClick();
+        assertEquals(Arrays.asList("Auto", "720p", "480p ticked", "360p"), qualities());
+        DefaultTrackSelector selector = (DefaultTrackSelector) field(player, "trackSelector");
+        assertEquals(1400000, selector.buildUponParameters().build().maxVideoBitrate);
+
+        qualityRow(0).performClick();
+        assertEquals(Integer.MAX_VALUE, selector.buildUponParameters().build().maxVideoBitrate);
     }
 
     @Test
