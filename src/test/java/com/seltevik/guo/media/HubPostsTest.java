@@ -9,6 +9,7 @@ import static com.seltevik.guo.media.MediaFlow.list;
 import static com.seltevik.guo.media.MediaFlow.newUser;
 import static com.seltevik.guo.media.MediaFlow.row;
 import static com.seltevik.guo.media.MediaFlow.shows;
+import static com.seltevik.guo.media.MediaFlow.tap;
 import static com.seltevik.guo.media.MediaFlow.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,7 +90,7 @@ public class HubPostsTest {
 
     @Test
     public void shareWithACommentThenDeleteTheShare() throws Exception {
-        row(list(home), WELCOME).findViewById(R.id.txt_share).performClick();
+        tap(row(list(home), WELCOME).findViewById(R.id.txt_share));
         Dialog share = dialog();
         assertEquals(WELCOME, ((TextView) share.findViewById(R.id.txt_title)).getText().toString());
         ((EditText) share.findViewById(R.id.edt_share_post)).setText("Worth a read " + me);
@@ -147,7 +148,7 @@ public class HubPostsTest {
     @Test
     public void commentOnAPost() throws Exception {
         int comments = served(CONCERT).getInt("comments");
-        row(list(home), CONCERT).findViewById(R.id.txt_comment).performClick();
+        tap(row(list(home), CONCERT).findViewById(R.id.txt_comment));
         Dialog write = dialog();
         ((EditText) write.findViewById(R.id.edt_comment)).setText("See you there");
         write.findViewById(R.id.txt_post).performClick();
