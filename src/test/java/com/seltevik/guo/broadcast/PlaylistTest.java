@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.View;
 
 import com.seltevik.guo.broadcast.databinding.ActivityEditPlaylistBinding;
 import com.seltevik.guo.broadcast.databinding.ActivityPlaylistDetailsBinding;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -54,6 +56,13 @@ public class PlaylistTest {
         return ((List<GetMediaListResponse>) play.getBundleExtra("bundle").getSerializable("media")).get(0).getTitle();
     }
 
+    /** Taps the button the screen labels so. */
+    private void press(String label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getRoot().findViewsWithText(found, label, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+    }
+
     private List<GetMediaListResponse> onServer() {
         return api().playlistDetails(playlist, 1, 10, 1).blockingFirst().getData();
     }
@@ -62,11 +71,11 @@ public class PlaylistTest {
     public void playAllShuffleSortAndReorder() throws Exception {
         open("Road");
         assertEquals("Morning news", first());
-        bound(screen, 5).performClick();
+        press("Play all");
         Intent play = shadowOf(details).getNextStartedActivity();
         assertTrue(play.getBooleanExtra("is_playlist", false));
         assertFalse(play.getBooleanExtra("shuffle_mode", true));
-        bound(screen, 3).performClick();
+        press("Shuffle");
         assertTrue(shadowOf(details).getNextStartedActivity().getBooleanExtra("shuffle_mode", false));
 
         screen.imgSort.performClick();
@@ -76,7 +85,7 @@ public class PlaylistTest {
         RecyclerView list = screen.videoList;
         ((ItemTouchHelper.Callback) field(field(details, "mTouchHelper"), "mCallback")).onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
         assertEquals("Morning news", first());
-        bound(screen, 5).performClick();
+        press("Play all");
         assertEquals("Morning news", firstPlayed(shadowOf(details).getNextStartedActivity()));
     }
 
