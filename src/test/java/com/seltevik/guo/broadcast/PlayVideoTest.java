@@ -123,6 +123,7 @@ public class PlayVideoTest {
         play("lin", "lin-pass-3", 102);
         bound(screen, 41).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotEquals("no send before there is a comment", View.VISIBLE, sheet.findViewById(R.id.imgSend).getVisibility());
         ((EditText) sheet.findViewById(R.id.edtComment)).setText("Lovely");
         sheet.findViewById(R.id.imgSend).performClick();
         comment(screen.rcCommentList, "Lovely").imgLike.performClick();
