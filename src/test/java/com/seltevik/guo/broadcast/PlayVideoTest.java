@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,7 +27,10 @@ import com.seltevik.guo.broadcast.views.activity.PlayVideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,14 +41,16 @@ import java.util.List;
 /** The player screen: details, reactions, subscribing, sharing, reporting, downloading, saving, comments, quality, fullscreen and a playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
+    private ActivityController<PlayVideoActivity> controller;
     private PlayVideoActivity player;
     private ActivityPlayVideoBinding screen;
 
     private void play(String user, String password, int media) throws Exception {
         signIn(user, password);
         GetMediaListResponse details = api().getMediaDetails(media, 1).blockingFirst().getData();
-        player = start(PlayVideoActivity.class, new Intent().putExtra("media_id", media).putExtra("media_path", details.getMediaFileKey())
-                .putExtra("CHANNEL_ID", details.getChannelId()).putExtra("listtype", ""));
+        controller = Robolectric.buildActivity(PlayVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class)
+                .putExtra("media_id", media).putExtra("media_path", details.getMediaFileKey()).putExtra("CHANNEL_ID", details.getChannelId()).putExtra("listtype", "")).setup();
+        player = controller.get();
         screen = binding(player);
         await(() -> details.getTitle().equals(screen.videoTitle.getText().toString()));
     }
@@ -162,18 +166,25 @@ public class PlayVideoTest {
         toast(R.string.comment_reported);
     }
 
+    /** Turns the device; the screen is then the one the controller shows. */
+    private void turn(String orientation) {
+        RuntimeEnvironment.setQualifiers(orientation);
+        player = controller.configurationChange().get();
+        screen = binding(player);
+    }
+
     @Test
     public void fullscreenAndBack() throws Exception {
         play("mei", "mei-pass-2", 102);
         player.findViewById(R.id.exo_fullscreen_button).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
-        Configuration landscape = new Configuration(player.getResources().getConfiguration());
-        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-        player.onConfigurationChanged(landscape);
+        turn("+land");
         assertEquals(View.GONE, screen.llMediaDescription.getVisibility());
         player.onBackPressed();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.getRequestedOrientation());
         assertFalse(player.isFinishing());
+        turn("+port");
+        assertEquals(View.VISIBLE, screen.llMediaDescription.getVisibility());
     }
 
     @Test
