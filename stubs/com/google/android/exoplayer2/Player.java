@@ -61,5 +61,11 @@ public interface Player {
 
     int getPlaybackState();
 
+    Timeline getCurrentTimeline();
+
+    int getCurrentWindowIndex();
+
+    void seekTo(int windowIndex, long positionMs);
+
     void release();
 }

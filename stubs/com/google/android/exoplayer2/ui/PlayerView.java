@@ -33,6 +33,7 @@ public class PlayerView extends FrameLayout {
 
     public void setPlayer(@Nullable Player player) {
         this.player = player;
+        controller.setPlayer(player);
     }
 
     @Nullable

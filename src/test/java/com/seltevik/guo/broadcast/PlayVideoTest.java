@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.applozic.mobicomkit.uiwidgets.people.activity.MobiComKitPeopleActivity;
-import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.seltevik.guo.broadcast.databinding.ActivityPlayVideoBinding;
 import com.seltevik.guo.broadcast.databinding.CommentReplyBottomSheetBinding;
 import com.seltevik.guo.broadcast.databinding.ItemPlayVideoCommentsListBinding;
@@ -200,7 +198,7 @@ public class PlayVideoTest {
         await(() -> "Morning news".equals(screen.videoTitle.getText().toString()));
         View previous = player.findViewById(R.id.exo_prev_cus);
         assertFalse(previous.isEnabled());
-        ((SimpleExoPlayer) screen.videoView.getPlayer()).seekTo(1, C.TIME_UNSET);
+        player.findViewById(R.id.exo_next).performClick();
         await(() -> "Piano evening".equals(screen.videoTitle.getText().toString()));
         assertEquals(102, player.getMediaId());
         previous.performClick();
