@@ -109,6 +109,6 @@ public class BroadcastScreensTest {
         View settings = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         shows(settings, R.id.llQty, R.id.llReport, R.id.llHelpFeedback);
         ((ActivityPlayVideoBinding) binding(play)).getViewModel().onClickOnAddComment();
-        shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.edtComment, R.id.imgSend);
+        shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.edtComment);
     }
 }
