@@ -1,15 +1,9 @@
 package com.seltevik.guo.broadcast.network;
 
-import android.util.Log;
-
 import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.AWSAbstractCognitoIdentityProvider;
-import com.amazonaws.auth.AWSCredentials;
 import com.amazonaws.auth.AWSCredentialsProvider;
 import com.amazonaws.auth.CognitoCredentialsProvider;
-import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.Callback;
-import com.amazonaws.mobile.client.UserStateDetails;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.cognitoidentity.AmazonCognitoIdentity;
@@ -32,18 +26,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class APIClient {
 
     public static Retrofit retrofit;
-    /** Logs how the AWS mobile client's initialise ended. */
-    public static final Callback<UserStateDetails> AWS_STARTED = new Callback<UserStateDetails>() {
-        @Override
-        public void onResult(UserStateDetails details) {
-            Log.d("AWSMobileClient", "initialized: " + details.getUserState());
-        }
-
-        @Override
-        public void onError(Exception e) {
-            Log.e("AWSMobileClient", "initialize failed", e);
-        }
-    };
     private static LoginModel sLoginModel;
 
     public static Retrofit getRequestQueue(LoginModel loginModel) {
@@ -78,32 +60,21 @@ public class APIClient {
     /**
      * An S3 client; when guo.server is given it goes there, path-style and not accelerated (the
      * transfer utility's region and the callers' options keep it there), and so do the Cognito
-     * calls that fetch its credentials.
+     * calls of its credentials (the mobile client's, so its identity lookup goes there too).
      */
     public static AmazonS3Client s3Client(AWSCredentialsProvider credentials, ClientConfiguration configuration) {
         String server = System.getProperty("guo.server");
         if (server == null) {
             return new AmazonS3Client(credentials, configuration);
         }
-        AWSCredentialsProvider onServer = new AWSCredentialsProvider() {
-            @Override
-            public AWSCredentials getCredentials() {
-                try {
-                    CognitoCredentialsProvider cognito = (CognitoCredentialsProvider) field(AWSMobileClient.class, "cognitoIdentity").get(AWSMobileClient.getInstance());
-                    ((AmazonCognitoIdentity) field(CognitoCredentialsProvider.class, "cib").get(cognito)).setEndpoint(server);
-                    ((AmazonCognitoIdentity) field(AWSAbstractCognitoIdentityProvider.class, "cib").get(cognito.getIdentityProvider())).setEndpoint(server);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                return credentials.getCredentials();
-            }
-
-            @Override
-            public void refresh() {
-                credentials.refresh();
-            }
-        };
-        AmazonS3Client s3Client = new AmazonS3Client(onServer, configuration) {
+        CognitoCredentialsProvider cognito = (CognitoCredentialsProvider) credentials;
+        try {
+            ((AmazonCognitoIdentity) field(CognitoCredentialsProvider.class, "cib").get(cognito)).setEndpoint(server);
+            ((AmazonCognitoIdentity) field(AWSAbstractCognitoIdentityProvider.class, "cib").get(cognito.getIdentityProvider())).setEndpoint(server);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AmazonS3Client s3Client = new AmazonS3Client(credentials, configuration) {
             @Override
             public void setRegion(Region region) {
                 super.setRegion(region);

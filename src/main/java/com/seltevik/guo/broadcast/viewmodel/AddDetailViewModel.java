@@ -77,7 +77,7 @@ public class AddDetailViewModel extends BaseViewModel<AddDetailNavigator> {
 		// Global default setting for protocol
 		clientConfiguration.setProtocol(Protocol.HTTPS);
 		// Associate a credential provider with the new Amazon S3 client.
-		AmazonS3Client cachedS3Client = APIClient.s3Client(AWSMobileClient.getInstance(), clientConfiguration);
+		AmazonS3Client cachedS3Client = APIClient.s3Client(AWSMobileClient.getInstance().getCredentialsProvider(), clientConfiguration);
 		cachedS3Client.setRegion(Region.getRegion(Regions.US_EAST_1));
 		// Use accelerated transfers
 		cachedS3Client.setS3ClientOptions(S3ClientOptions.builder()

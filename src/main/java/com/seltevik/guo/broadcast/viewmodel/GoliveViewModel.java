@@ -170,7 +170,7 @@ public class GoliveViewModel extends BaseViewModel<GoliveNavigator> {
         clientConfiguration.setSocketTimeout(501000);
         clientConfiguration.setProtocol(Protocol.HTTPS);
 
-        AmazonS3Client s3Client = APIClient.s3Client(AWSMobileClient.getInstance(), clientConfiguration);
+        AmazonS3Client s3Client = APIClient.s3Client(AWSMobileClient.getInstance().getCredentialsProvider(), clientConfiguration);
         s3Client.setRegion(Region.getRegion(Regions.US_EAST_1));
         // Accelerate mode sends requests to the bucket's transfer acceleration endpoint, so the
         // target bucket must have acceleration enabled.

@@ -15,8 +15,8 @@ import com.amazonaws.auth.AWSCredentialsProvider;
 import com.amazonaws.mobile.auth.core.IdentityHandler;
 import com.amazonaws.mobile.auth.core.IdentityManager;
 import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.Callback;
-import com.amazonaws.mobile.client.UserStateDetails;
+import com.amazonaws.mobile.client.AWSStartupHandler;
+import com.amazonaws.mobile.client.AWSStartupResult;
 import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
@@ -73,13 +73,13 @@ public class SingleFileAWSUploader {
     }
 
     private void setUpAmazonAWS() {
-        AWSMobileClient.getInstance().initialize(context, new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(context, new AWSStartupHandler() {
             @Override
-            public void onResult(UserStateDetails userStateDetails) {
+            public void onComplete(AWSStartupResult awsStartupResult) {
 
                 // Obtain a reference to the credentials provider which will be
                 // used by other AWS service clients.
-                credentialsProvider = AWSMobileClient.getInstance();
+                credentialsProvider = AWSMobileClient.getInstance().getCredentialsProvider();
 
                 // Obtain a reference to the AWS configuration which will be used
                 // by other AWS service clients.
@@ -102,11 +102,7 @@ public class SingleFileAWSUploader {
                 });
             }
 
-            @Override
-            public void onError(Exception e) {
-                Log.d("YourMainActivity", "Error in initializing AWSMobileClient" + e);
-            }
-        });
+        }).execute();
     }
 
     /**
@@ -210,7 +206,7 @@ public class SingleFileAWSUploader {
         clientConfiguration.setSocketTimeout(501 * 1000);
         clientConfiguration.setProtocol(Protocol.HTTPS);
 
-        s3Client = APIClient.s3Client(AWSMobileClient.getInstance(), clientConfiguration);
+        s3Client = APIClient.s3Client(AWSMobileClient.getInstance().getCredentialsProvider(), clientConfiguration);
 
         if (s3Client == null) {
             s3Client.setRegion(Region.getRegion(Regions.US_EAST_1));
@@ -306,7 +302,7 @@ public class SingleFileAWSUploader {
         TransferUtility transferUtility = TransferUtility.builder()
                 .context(context)
                 .awsConfiguration(AWSMobileClient.getInstance().getConfiguration())
-                .s3Client(APIClient.s3Client(AWSMobileClient.getInstance(), clientConfiguration))
+                .s3Client(APIClient.s3Client(AWSMobileClient.getInstance().getCredentialsProvider(), clientConfiguration))
                 .build();
 
         TransferObserver observer = null;

@@ -29,7 +29,6 @@ import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.model.UserModel;
 import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.navigator.AddDetailNavigator;
-import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.SessionManager;
 import com.seltevik.guo.broadcast.utility.SetLocalLanguage;
@@ -153,7 +152,7 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     private void setUpAmazonAWS()
     {
         // Initialize the AWS Mobile Client
-        AWSMobileClient.getInstance().initialize(this, APIClient.AWS_STARTED);
+        AWSMobileClient.getInstance().initialize(this).execute();
     }
 
     private void subscribeToLiveData()

@@ -36,7 +36,6 @@ import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.model.response.GetPlaylistResponse;
 import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.navigator.GoliveNavigator;
-import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.SessionManager;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
@@ -109,7 +108,7 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
         mActivityGoliveBinding.spVideoPrivacy.setAdapter(mPrivacySpinnerAdapter);
         new CommonNetworkOperations(this).getPrivacyList(getLoginModel());
         // The thumbnail goes to S3 through the AWS mobile client.
-        AWSMobileClient.getInstance().initialize(this, APIClient.AWS_STARTED);
+        AWSMobileClient.getInstance().initialize(this).execute();
     }
 
     @Override
