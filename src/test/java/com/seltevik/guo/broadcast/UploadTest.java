@@ -105,7 +105,7 @@ public class UploadTest {
         fields.cbTerms.setChecked(true);
         bound(fields, 8).performClick();
         NotificationManager notes = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        await(() -> form.getString(R.string.upload_complete).equals(shadowOf(notes).getNotification(1).extras.getString(Notification.EXTRA_TITLE)));
+        await(() -> shadowOf(notes).getNotification(1) != null && form.getString(R.string.upload_complete).equals(shadowOf(notes).getNotification(1).extras.getString(Notification.EXTRA_TITLE)));
         assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         GetMediaListResponse uploaded = api().getMediaList(1, "mymedia", "", 1).blockingFirst().getData().stream().filter(m -> m.getTitle().equals("Holiday")).findFirst().get();
         try (InputStream in = new URL(uploaded.getMediaFileKey()).openStream()) {
