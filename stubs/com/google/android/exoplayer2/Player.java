@@ -59,8 +59,6 @@ public interface Player {
 
     boolean getPlayWhenReady();
 
-    int getPlaybackState();
-
     Timeline getCurrentTimeline();
 
     int getCurrentWindowIndex();

@@ -26,7 +26,6 @@ public class SimpleExoPlayer implements Player {
 
     private Timeline timeline = Timeline.EMPTY;
     private boolean playWhenReady;
-    private boolean shuffleModeEnabled;
     private int playbackState = STATE_IDLE;
     private int windowIndex;
     private long positionMs;
@@ -104,20 +103,10 @@ public class SimpleExoPlayer implements Player {
         return playWhenReady;
     }
 
-    @Override
-    public int getPlaybackState() {
-        return playbackState;
-    }
-
     public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
-        this.shuffleModeEnabled = shuffleModeEnabled;
         for (EventListener listener : listeners) {
             listener.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
-    }
-
-    public boolean getShuffleModeEnabled() {
-        return shuffleModeEnabled;
     }
 
     public int getRepeatMode() {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2.9's PlayerView: a view that holds a player and its controls
+// Stand-in for ExoPlayer 2.9's PlayerView: a view that hands a player to its controls
 // (PlayerControlView, built with the view, so the controls' views can be looked up at once). A
 // tap shows or hides the controls while they are in use.
 package com.google.android.exoplayer2.ui;
@@ -13,8 +13,6 @@ import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
     private final PlayerControlView controller;
-    @Nullable
-    private Player player;
     private boolean useController = true;
 
     public PlayerView(Context context) {
@@ -32,13 +30,7 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setPlayer(@Nullable Player player) {
-        this.player = player;
         controller.setPlayer(player);
-    }
-
-    @Nullable
-    public Player getPlayer() {
-        return player;
     }
 
     public void setUseController(boolean useController) {
