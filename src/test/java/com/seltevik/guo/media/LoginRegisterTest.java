@@ -83,7 +83,7 @@ public class LoginRegisterTest {
     }
 
     @Test
-    public void logoutReturnsToTheLoginForm() throws Exception {
+    public void logoutReturnsToTheLoginFormAndANewAccountMustLogIn() throws Exception {
         HomeActivity home = hub("lin", "lin-pass-3");
         nav(home, R.string.hub_logout);
         Intent login = next(home);
@@ -92,5 +92,14 @@ public class LoginRegisterTest {
         Activity form = start(login);
         assertNull(shadowOf(form).getNextStartedActivity());
         assertTrue(form.findViewById(R.id.btn_login).isShown());
+
+        click(form, R.id.txt_go_register);
+        RegisterActivity register = start(next(form));
+        type(register, R.id.edt_username, "r" + Long.toString(System.nanoTime(), 36));
+        type(register, R.id.edt_password, "secret-2");
+        click(register, R.id.txt_register_submit);
+        Activity back = start(next(register));
+        assertNull("lin's token must not open the hub", shadowOf(back).getNextStartedActivity());
+        assertTrue(back.findViewById(R.id.btn_login).isShown());
     }
 }

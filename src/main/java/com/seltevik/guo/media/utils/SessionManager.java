@@ -74,6 +74,7 @@ public class SessionManager {
             @Override
             public void onSuccess(Context context) {
                 prefsEditor.putString(KEY_USER, null);
+                prefsEditor.putString(KEY_TOKEN, null);
                 Preferences.setFingerPrintEnabled(false);
                 Preferences.setFaceEnabled(false);
                 Preferences.saveByteArrayImage(null);
