@@ -135,4 +135,26 @@ public class LibraryTest {
         row.getRoot().performClick();
         assertEquals("PlayVideoActivity 102", started(search, "media_id"));
     }
+
+    @Test
+    public void searchResultIsSharedAndARefusalIsShown() throws Exception {
+        signIn("mei", "mei-pass-2");
+        VideoMetaDataUploadRequestModel upload = new VideoMetaDataUploadRequestModel();
+        upload.setTitle("Mei's rehearsal");
+        int id = api().uploadMetaData(upload).blockingFirst().getData().getMediaId();
+        SearchActivity search = start(SearchActivity.class, new Intent());
+        ActivitySearchItemBinding page = binding(search);
+        page.search.setQuery("rehearsal", true);
+        await(() -> page.rvSearchList.getAdapter().getItemCount() == 1);
+        ((PlayVideoListBinding) row(page.rvSearchList, 0)).imgVideoMenu.performClick();
+        search.onMenuItemClick(new RoboMenuItem(R.id.share));
+        await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent share = shadowOf(search).getNextStartedActivity();
+        assertEquals(MobiComKitPeopleActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/share/"));
+
+        api().deleteMedia(id).blockingFirst();
+        search.onMenuItemClick(new RoboMenuItem(R.id.add_to_watch_later));
+        await(() -> "No such item".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

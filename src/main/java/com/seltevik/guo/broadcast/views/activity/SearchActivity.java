@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.applozic.mobicomkit.uiwidgets.people.activity.MobiComKitPeopleActivity;
 import com.seltevik.guo.broadcast.BR;
 import com.seltevik.guo.broadcast.R;
 import com.seltevik.guo.broadcast.ViewModelProviderFactory;
@@ -344,6 +345,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
             editVideoDetailsIntent.putExtra("media_path", mGetMediaListResponse.getThumbnailFileKey());
             editVideoDetailsIntent.putExtra("privacy_id", mGetMediaListResponse.getPrivacy());
             startActivity(editVideoDetailsIntent);
+        } else if (item.getItemId() == R.id.share) {
+            mCommonNetworkOperations.getMediaShareLink(mLoginModel, mGetMediaListResponse.getMediaID());
         }
         return false;
     }
@@ -435,12 +438,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
 
     @Override
     public void handleResponseError(String responseMessage) {
-
+        showMessage3(responseMessage);
     }
 
     @Override
     public void setShareLink(String link) {
-
+        // As in HistoryActivity: the link goes to the chat's people picker as a plain-text send.
+        startActivity(new Intent(this, MobiComKitPeopleActivity.class).setType("text/plain").setAction(Intent.ACTION_SEND)
+                .putExtra(Intent.EXTRA_TEXT, link).putExtra("IS_BROADCAST", true));
     }
 
     @Override
