@@ -262,6 +262,8 @@ public class StandInServer {
         config.setPort(port);
         config.setAllowCustomRequests(true);
         config.setMaxHttpContentLength(512 * 1024 * 1024);
+        // each handshake gets a session of its own, as from a socket.io server, not the one an earlier "io" cookie names
+        config.setRandomSession(true);
         config.setAuthorizationListener(data -> {
             synchronized (this) {
                 return tokens.containsKey(data.getSingleUrlParam("token"));

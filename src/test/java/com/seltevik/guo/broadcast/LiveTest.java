@@ -16,7 +16,9 @@ import com.seltevik.guo.broadcast.databinding.ActivityGoliveBinding;
 import com.seltevik.guo.broadcast.databinding.ActivityLiveVideoBroadcasterBinding;
 import com.seltevik.guo.broadcast.databinding.ActivityPlayVideoBinding;
 import com.seltevik.guo.broadcast.model.request.InitiateGoLiveRequestModel;
+import com.seltevik.guo.broadcast.model.response.ChatListAPIResponse;
 import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
+import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.views.activity.GoliveActivity;
 import com.seltevik.guo.broadcast.views.activity.LiveVideoBroadcasterActivity;
 import com.seltevik.guo.broadcast.views.activity.PlayVideoActivity;
@@ -56,11 +58,27 @@ public class LiveTest {
         }
     }
 
+    /** Opens the live as a viewer and waits for its chat socket to connect. */
+    private static PlayVideoActivity watch(int id) throws Exception {
+        PlayVideoActivity viewer = start(PlayVideoActivity.class, new Intent().putExtra("media_id", id).putExtra("media_type", 13).putExtra("listtype", ""));
+        later(5);
+        await(() -> socket(viewer).connected());
+        return viewer;
+    }
+
+    /** The live's first chat message, as the server stored it. */
+    private static ChatListAPIResponse chat(int id) {
+        return api().getPreviousChat(APIClient.onServer("http://chat-server.example/chathistory/?MediaId=" + id)).blockingFirst().get(0);
+    }
+
     @Test
     public void broadcastWithChatThenStop() throws Exception {
         signIn("guo", "guo-pass-1");
         int id = newLive();
         String url = api().startChannel(id).blockingFirst().getData().getRtpEndpointone();
+        signIn("mei", "mei-pass-2");
+        watch(id); // an earlier user's chat socket in the process
+        signIn("guo", "guo-pass-1");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LiveVideoBroadcaster service = Robolectric.setupService(LiveVideoBroadcaster.class);
@@ -72,11 +90,11 @@ public class LiveTest {
         await(() -> screen.streamLiveStatus.getVisibility() == View.VISIBLE);
         await(() -> socket(broadcaster) != null);
         later(3);
-        await(() -> socket(broadcaster).connected());
-        settle();
+        await(() -> "1".equals(screen.txtDuration.getText().toString())); // mei's viewer counted: the join reached the chat server
         screen.edtComment.setText("Welcome all");
         screen.imgSend.performClick();
         await(() -> screen.rrChatList.getAdapter().getItemCount() == 1);
+        assertEquals("guo", chat(id).getUsername());
         assertEquals(13, (int) api().getMediaDetails(id, 1).blockingFirst().getData().getStatus());
 
         screen.crossCancel.performClick();
@@ -90,17 +108,16 @@ public class LiveTest {
         signIn("guo", "guo-pass-1");
         int id = newLive();
         api().startChannel(id).blockingFirst();
+        watch(id); // an earlier user's chat socket in the process
         signIn("mei", "mei-pass-2");
-        PlayVideoActivity viewer = start(PlayVideoActivity.class, new Intent().putExtra("media_id", id).putExtra("media_type", 13).putExtra("listtype", ""));
+        PlayVideoActivity viewer = watch(id);
         ActivityPlayVideoBinding screen = binding(viewer);
-        await(() -> "Night talk".equals(screen.videoTitle.getText().toString()));
-        later(5);
-        await(() -> socket(viewer).connected() && screen.getViewModel().isCountAvailable.get());
+        await(() -> "Night talk".equals(screen.videoTitle.getText().toString()) && screen.getViewModel().isCountAvailable.get());
         screen.edtComment.setText("Hello from mei");
         screen.imgSend.performClick();
         await(() -> screen.rrChatList.getAdapter().getItemCount() == 1);
-        assertEquals("Hello from mei", api().getPreviousChat(com.seltevik.guo.broadcast.network.APIClient.onServer(
-                "http://chat-server.example/chathistory/?MediaId=" + id)).blockingFirst().get(0).getMessage());
+        assertEquals("Hello from mei", chat(id).getMessage());
+        assertEquals("mei", chat(id).getUsername());
     }
 
     @Test

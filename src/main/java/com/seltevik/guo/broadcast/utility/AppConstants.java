@@ -7,8 +7,7 @@ package com.seltevik.guo.broadcast.utility;
 public class AppConstants {
     public static final String BASE_IMG_PATH = "https://cdn.example/uploads/";
     public static final String BASE_URL = "https://broadcast-api.example/";
-    /** The chat server: the system property guo.server when it is given. */
-    public static final String SOCKET_URL = System.getProperty("guo.server", "http://chat-server.example");
+    public static final String SOCKET_URL = "http://chat-server.example";
     /**
      * Ends with the query parameter name, so callers append the media id directly after it.
      */

@@ -43,7 +43,7 @@ import com.seltevik.guo.broadcast.ViewModelProviderFactory;
 import com.seltevik.guo.broadcast.databinding.ActivityLiveVideoBroadcasterBinding;
 import com.seltevik.guo.broadcast.model.response.ChatListAPIResponse;
 import com.seltevik.guo.broadcast.navigator.LiveVideoBroadcasterNavigator;
-import com.seltevik.guo.broadcast.utility.AppConstants;
+import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.SessionManager;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
@@ -223,7 +223,9 @@ public class LiveVideoBroadcasterActivity extends BaseActivity implements PopupM
                                 try {
                                     IO.Options options = new IO.Options();
                                     options.query = "token=" + mSessionManager.getLoginModel().getAccessToken();
-                                    mSocket = IO.socket(AppConstants.SOCKET_URL, options);
+                                    // A new connection: a cached one for this address would carry an earlier user's token
+                                    options.forceNew = true;
+                                    mSocket = IO.socket(APIClient.onServer("http://chat-server.example"), options);
                                 } catch (URISyntaxException e) {
                                     e.printStackTrace();
                                 }

@@ -82,7 +82,7 @@ import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
 import com.seltevik.guo.broadcast.model.response.GetPlaylistResponse;
 import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.navigator.PlayVideoNavigator;
-import com.seltevik.guo.broadcast.utility.AppConstants;
+import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.GuoMediaBroadcastDetails;
 import com.seltevik.guo.broadcast.utility.SessionManager;
@@ -1125,7 +1125,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             try {
                 IO.Options opts = new IO.Options();
                 opts.query = "token=" + mSessionManager.getLoginModel().getAccessToken();
-                mSocket = IO.socket(AppConstants.SOCKET_URL, opts);
+                // A new connection: a cached one for this address would carry an earlier user's token
+                opts.forceNew = true;
+                mSocket = IO.socket(APIClient.onServer("https://chat-server.example"), opts);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
