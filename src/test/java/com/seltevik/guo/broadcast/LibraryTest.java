@@ -110,6 +110,7 @@ public class LibraryTest {
 
         EditVideoDetailsActivity editor = start(EditVideoDetailsActivity.class, edit);
         ActivityEditVideoDetailsBinding form = binding(editor);
+        await(() -> form.spVideoPrivacy.getCount() > 2); // left on the video's own privacy, Public
         form.edtVideoTitle.setText(" ");
         editor.findViewById(R.id.imgSend).performClick();
         assertEquals(editor.getString(R.string.please_enter_title), ShadowToast.getTextOfLatestToast());
@@ -117,6 +118,7 @@ public class LibraryTest {
         editor.findViewById(R.id.imgSend).performClick();
         await(editor::isFinishing);
         assertEquals("Lin's final cut", api().getMediaDetails(id, 1).blockingFirst().getData().getTitle());
+        assertEquals(1, (int) api().getMediaDetails(id, 1).blockingFirst().getData().getPrivacy());
 
         mine.onMenuItemClick(new RoboMenuItem(R.id.delete));
         confirm();

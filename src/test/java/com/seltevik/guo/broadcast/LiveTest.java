@@ -126,9 +126,8 @@ public class LiveTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         GoliveActivity golive = start(GoliveActivity.class, new Intent());
         ActivityGoliveBinding form = binding(golive);
-        await(() -> form.spVideoPrivacy.getCount() > 1);
         form.edtTitle.setText("Morning live");
-        form.spVideoPrivacy.setSelection(1);
+        choosePrivacy(form.spVideoPrivacy, "Public");
         later(1);
         form.svUploadAndGolive.setSurfaceTexture(new SurfaceTexture(0)); // the surface the camera preview fills
         form.svUploadAndGolive.layout(0, 0, 320, 240);
@@ -142,6 +141,7 @@ public class LiveTest {
         assertEquals(LiveVideoBroadcasterActivity.class.getName(), broadcast.getComponent().getClassName());
         GetMediaListResponse live = api().getMediaDetails(broadcast.getIntExtra("media_id", 0), 1).blockingFirst().getData();
         assertEquals("Morning live", live.getTitle());
+        assertEquals(1, (int) live.getPrivacy());
         assertEquals(13, (int) live.getStatus());
         assertTrue(broadcast.getStringExtra("media_path").startsWith("rtmp://"));
     }

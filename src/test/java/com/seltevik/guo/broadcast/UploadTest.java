@@ -96,18 +96,19 @@ public class UploadTest {
 
         AddDetailsActivity form = start(AddDetailsActivity.class, details);
         ActivityAddDetailsBinding fields = binding(form);
-        await(() -> fields.spVideoPrivacy.getCount() > 1);
         fields.edtVideoTitle.setText("Holiday");
         fields.edtDescription.setText("By the sea");
-        fields.spVideoPrivacy.setSelection(1);
+        choosePrivacy(fields.spVideoPrivacy, "Public");
         bound(fields, 8).performClick();
         assertEquals(form.getString(R.string.please_check_terms_and_conditin), ShadowToast.getTextOfLatestToast());
         fields.cbTerms.setChecked(true);
         bound(fields, 8).performClick();
         NotificationManager notes = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        await(() -> form.getString(R.string.upload_complete).equals(shadowOf(notes).getNotification(1).extras.getString(Notification.EXTRA_TITLE)));
+        await(() -> shadowOf(notes).getNotification(1) != null
+                && form.getString(R.string.upload_complete).equals(shadowOf(notes).getNotification(1).extras.getString(Notification.EXTRA_TITLE)));
         assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         GetMediaListResponse uploaded = api().getMediaList(1, "mymedia", "", 1).blockingFirst().getData().stream().filter(m -> m.getTitle().equals("Holiday")).findFirst().get();
+        assertEquals(1, (int) uploaded.getPrivacy());
         try (InputStream in = new URL(uploaded.getMediaFileKey()).openStream()) {
             assertEquals("not really a film", new String(in.readAllBytes()));
         }

@@ -12,10 +12,12 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 
 import com.google.gson.Gson;
 import com.seltevik.guo.broadcast.databinding.ActivityMainBroadcastBinding;
 import com.seltevik.guo.broadcast.model.LoginModel;
+import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.network.APIEndPoint;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
@@ -122,6 +124,16 @@ final class VideoSession {
             return field.get(owner);
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Picks the privacy entry with that name, once the list has come. */
+    static void choosePrivacy(Spinner spinner, String name) throws InterruptedException {
+        await(() -> spinner.getCount() > 2);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (name.equals(((GetPrivacyListResponse) spinner.getItemAtPosition(i)).getPrivacyName())) {
+                spinner.setSelection(i);
+            }
         }
     }
 
