@@ -1000,7 +1000,7 @@ public class StandInServer {
         Set<Integer> blocked = set(blocks, me.id);
         switch (action) {
             case "newsfeed":
-                return ok(posts(p -> !blocked.contains(p.user) && (p.user == me.id || set(follows, me.id).contains(p.user) || p.pinnedBy.contains(me.id)), me));
+                return ok(posts(p -> !p.muted && !blocked.contains(p.user) && (p.user == me.id || set(follows, me.id).contains(p.user) || p.pinnedBy.contains(me.id)), me));
             case "liked_posts":
                 return ok(posts(p -> p.likes.contains(me.id), me));
             case "count":

@@ -9,6 +9,7 @@ import static com.seltevik.guo.media.MediaFlow.list;
 import static com.seltevik.guo.media.MediaFlow.newUser;
 import static com.seltevik.guo.media.MediaFlow.row;
 import static com.seltevik.guo.media.MediaFlow.shows;
+import static com.seltevik.guo.media.MediaFlow.start;
 import static com.seltevik.guo.media.MediaFlow.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -126,9 +128,15 @@ public class HubPostsTest {
 
     @Test
     public void muteAndBlockDropRows() throws Exception {
-        menu(WELCOME, R.string.news_mute);
-        await(() -> !listed(WELCOME));
+        String muted = "Quiet please " + me;
+        api("share", "user_id", "2", "post_id", "202", "comment", muted);
+        home = start(new Intent(home, HomeActivity.class));
+        menu(muted, R.string.news_mute);
+        await(() -> !listed(muted));
         assertTrue(listed(CONCERT));
+        home = start(new Intent(home, HomeActivity.class));
+        row(list(home), CONCERT);
+        assertFalse("a muted post stays out when the list reopens", listed(muted));
         menu(CONCERT, R.string.news_block);
         await(() -> !listed(CONCERT));
         assertEquals("2", ((JSONArray) api("blocked_users", "user_id", me)).getJSONObject(0).getString("user_id"));
