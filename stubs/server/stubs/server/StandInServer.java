@@ -432,7 +432,11 @@ public class StandInServer {
                 Media live = newMedia(me, req);
                 live.status = 0;
                 live.fileKey = "live/" + live.id + ".m3u8";
-                return ok(uploadJson(live, me));
+                live.thumb = "photos/thumb/" + live.id + ".jpg";
+                // the app uploads its thumbnail to the key given; the stream keeps its own address
+                JsonObject reply = uploadJson(live, me);
+                reply.addProperty("fileKey", live.thumb);
+                return ok(reply);
             }
             case "livestream/startlivestream": {
                 Media live = ownMedia(req.i("mediaId"), me);

@@ -29,6 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import com.github.nkzawa.socketio.client.Socket;
@@ -122,6 +126,8 @@ public class LiveTest {
 
     @Test
     public void goLiveWithTitleAndThumbnailStartsTheChannel() throws Exception {
+        signIn("lin", "lin-pass-3");
+        api().subscribeChannel(1, "subscribe").blockingFirst();
         signIn("guo", "guo-pass-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         GoliveActivity golive = start(GoliveActivity.class, new Intent());
@@ -144,5 +150,10 @@ public class LiveTest {
         assertEquals(1, (int) live.getPrivacy());
         assertEquals(13, (int) live.getStatus());
         assertTrue(broadcast.getStringExtra("media_path").startsWith("rtmp://"));
+        try (InputStream in = new URL(System.getProperty("guo.server") + "/guo-media-uploads/" + live.getThumbnailFileKey()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get(golive.getMediaFilePath())), in.readAllBytes());
+        }
+        signIn("lin", "lin-pass-3"); // a subscriber: told that guo is live, not that he uploaded a video
+        assertEquals(1, api().getNotificationList(1, 1).blockingFirst().getData().stream().filter(n -> n.getMediaId() == live.getMediaID()).count());
     }
 }
