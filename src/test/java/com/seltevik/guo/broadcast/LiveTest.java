@@ -155,5 +155,6 @@ public class LiveTest {
         }
         signIn("lin", "lin-pass-3"); // a subscriber: told that guo is live, not that he uploaded a video
         assertEquals(1, api().getNotificationList(1, 1).blockingFirst().getData().stream().filter(n -> n.getMediaId() == live.getMediaID()).count());
+        api().subscribeChannel(1, "unsubscribe").blockingFirst();
     }
 }

@@ -44,14 +44,17 @@ public class TabsTest {
     @Test
     public void subscriptionsOpenAChannelAndTheChannelListUnsubscribes() throws Exception {
         signIn("lin", "lin-pass-3");
-        api().subscribeChannel(1, "subscribe").blockingFirst();
+        api().subscribeChannel(2, "subscribe").blockingFirst();
         HomeActivity home = start(HomeActivity.class, new Intent());
         SubscriptionFragmentBinding subscriptions = binding(tab(home, R.id.action_subscriptions));
         await(() -> subscriptions.rrSubscribeChannelList.getAdapter().getItemCount() == 1 && subscriptions.videoList.getAdapter().getItemCount() > 0);
         row(subscriptions.rrSubscribeChannelList, 0).getRoot().performClick();
         Intent channel = shadowOf(home).getNextStartedActivity();
         assertEquals(HistoryActivity.class.getName(), channel.getComponent().getClassName());
-        assertEquals(1, channel.getIntExtra("CHANNEL_ID", 0));
+        assertEquals(2, channel.getIntExtra("CHANNEL_ID", 0));
+        ActivityHistoryBinding videos = binding(start(HistoryActivity.class, channel));
+        await(() -> videos.videoList.getAdapter().getItemCount() > 0);
+        assertEquals("Piano evening", ((PlayVideoListBinding) row(videos.videoList, 0)).videoTitle.getText().toString());
 
         bound(subscriptions, 1).performClick();
         ChannelFragmentBinding list = binding(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));

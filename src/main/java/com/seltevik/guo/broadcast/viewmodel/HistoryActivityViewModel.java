@@ -114,7 +114,7 @@ public class HistoryActivityViewModel extends BaseViewModel<HistoryActivityNavig
             setIsLoading(true);
         }
             // Channel media is requested 10 items per page.
-            Observable<BaseResponse<GetMediaListResponse>> getMediaListResponseObservable = APIClient.getRequestQueue(userInformation).create(APIEndPoint.class).getChannelMediaList(channelId, page, 10, getNavigator().getLanguageId());
+            Observable<BaseResponse<GetMediaListResponse>> getMediaListResponseObservable = APIClient.getRequestQueue(userInformation).create(APIEndPoint.class).getChannelMediaList(page, channelId, 10, getNavigator().getLanguageId());
         getMediaListResponseObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<BaseResponse<GetMediaListResponse>>() {
             @Override

@@ -223,8 +223,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
             // A subscribed channel list is fetched by the CHANNEL_ID extra, which defaults to 0
             // when missing. Every other type is sent with its listtype and an empty search query.
             if (mListType.equalsIgnoreCase("subscribe")){
-                mHistoryFragmentViewModel.fetchChannelMediaList(mLoginModel, getIntent().getIntExtra("CHANNEL_ID", 0), isReset,
-                        currentPage);
+                mHistoryFragmentViewModel.fetchChannelMediaList(mLoginModel, currentPage, isReset, getIntent()
+                        .getIntExtra("CHANNEL_ID", 0));
             }else{
                 mHistoryFragmentViewModel.fetchHistoryVideoList(mLoginModel, currentPage, isReset, mListType,"");
             }
