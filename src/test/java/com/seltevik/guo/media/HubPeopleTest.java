@@ -16,6 +16,7 @@ import static com.seltevik.guo.media.MediaFlow.start;
 import static com.seltevik.guo.media.MediaFlow.text;
 import static com.seltevik.guo.media.MediaFlow.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,13 +173,17 @@ public class HubPeopleTest {
     }
 
     @Test
-    public void drawerCountsPostsAndHidesTheVideoRows() throws Exception {
+    public void drawerCountsPostsAndHidesTheVideoAndReportRows() throws Exception {
         api("share", "user_id", me.getUser_id(), "post_id", "201", "comment", "mine");
         HomeActivity home = hubOfMe();
         RecyclerView drawer = home.findViewById(R.id.rv_nav);
         await(() -> shows(row(drawer, home.getString(R.string.hub_posts)), "(1)"));
         assertEquals(View.GONE, row(drawer, home.getString(R.string.nav_broadcast)).getVisibility());
         assertEquals(View.GONE, row(drawer, home.getString(R.string.nav_livestream)).getVisibility());
+        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
+            drawer.scrollToPosition(i);
+            assertFalse("one's own hub has no one to report", shows(item(drawer, i), home.getString(R.string.report)));
+        }
     }
 
     @Test

@@ -72,6 +72,8 @@ public class HomeActivity extends AppCompatActivity implements GetRefreshAPIList
     private SessionManager sessionManager;
     private UserModel userModel;
     private final ArrayList<PostModel> posts = new ArrayList<>();
+    /** The drawer's rows: ROWS, less Report on one's own hub. */
+    private final ArrayList<Integer> shown = new ArrayList<>();
     private NewsAdapter newsAdapter;
 
     private interface Reply {
@@ -91,7 +93,11 @@ public class HomeActivity extends AppCompatActivity implements GetRefreshAPIList
         toggle.syncState();
         ArrayList<NavModel> rows = new ArrayList<>();
         for (int row : ROWS) {
-            rows.add(new NavModel(getString(row), R.drawable.hub_nav));
+            // Report is for another user's hub, opened with user_id; one's own names no one to report
+            if (row != R.string.report || getIntent().getStringExtra("user_id") != null) {
+                shown.add(row);
+                rows.add(new NavModel(getString(row), R.drawable.hub_nav));
+            }
         }
         navAdapter = new NavAdapter(this, rows, false);
         navAdapter.setClickListener(this);
@@ -175,7 +181,7 @@ public class HomeActivity extends AppCompatActivity implements GetRefreshAPIList
     @Override
     public void onItemClick(int position, boolean check) {
         drawer.closeDrawers();
-        switch (ROWS[position]) {
+        switch (shown.get(position)) {
             case R.string.hub_posts:
                 call("newsfeed", PostModel[].class, this::showPosts);
                 break;
@@ -186,10 +192,10 @@ public class HomeActivity extends AppCompatActivity implements GetRefreshAPIList
                 call("notifications", NotificationModel[].class, data -> show(new NotificationAdapter(this, listOf(data), null)));
                 break;
             case R.string.hub_followers:
-                call("followers", UserModel[].class, data -> show(new FollowFollowingAdapter(this, listOf(data), getString(ROWS[position]))));
+                call("followers", UserModel[].class, data -> show(new FollowFollowingAdapter(this, listOf(data), getString(shown.get(position)))));
                 break;
             case R.string.title_following:
-                call("followings", UserModel[].class, data -> show(new FollowFollowingAdapter(this, listOf(data), getString(ROWS[position]))));
+                call("followings", UserModel[].class, data -> show(new FollowFollowingAdapter(this, listOf(data), getString(shown.get(position)))));
                 break;
             case R.string.hub_blocked:
                 call("blocked_users", UserModel[].class, data -> {
