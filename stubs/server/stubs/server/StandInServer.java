@@ -266,6 +266,8 @@ public class StandInServer {
         config.setPort(port);
         config.setAllowCustomRequests(true);
         config.setMaxHttpContentLength(512 * 1024 * 1024);
+        // each handshake gets a session of its own, as from a socket.io server, not the one an earlier "io" cookie names
+        config.setRandomSession(true);
         config.setAuthorizationListener(data -> {
             synchronized (this) {
                 return tokens.containsKey(data.getSingleUrlParam("token"));
@@ -434,7 +436,11 @@ public class StandInServer {
                 Media live = newMedia(me, req);
                 live.status = 0;
                 live.fileKey = "live/" + live.id + ".m3u8";
-                return ok(uploadJson(live, me));
+                live.thumb = "photos/thumb/" + live.id + ".jpg";
+                // the app uploads its thumbnail to the key given; the stream keeps its own address
+                JsonObject reply = uploadJson(live, me);
+                reply.addProperty("fileKey", live.thumb);
+                return ok(reply);
             }
             case "livestream/startlivestream": {
                 Media live = ownMedia(req.i("mediaId"), me);
@@ -1002,7 +1008,7 @@ public class StandInServer {
         Set<Integer> blocked = set(blocks, me.id);
         switch (action) {
             case "newsfeed":
-                return ok(posts(p -> !blocked.contains(p.user) && (p.user == me.id || set(follows, me.id).contains(p.user) || p.pinnedBy.contains(me.id)), me));
+                return ok(posts(p -> !p.muted && !blocked.contains(p.user) && (p.user == me.id || set(follows, me.id).contains(p.user) || p.pinnedBy.contains(me.id)), me));
             case "liked_posts":
                 return ok(posts(p -> p.likes.contains(me.id), me));
             case "count":

@@ -110,6 +110,7 @@ public class LibraryTest {
 
         EditVideoDetailsActivity editor = start(EditVideoDetailsActivity.class, edit);
         ActivityEditVideoDetailsBinding form = binding(editor);
+        await(() -> form.spVideoPrivacy.getCount() > 2); // left on the video's own privacy, Public
         form.edtVideoTitle.setText(" ");
         editor.findViewById(R.id.imgSend).performClick();
         assertEquals(editor.getString(R.string.please_enter_title), ShadowToast.getTextOfLatestToast());
@@ -117,6 +118,7 @@ public class LibraryTest {
         editor.findViewById(R.id.imgSend).performClick();
         await(editor::isFinishing);
         assertEquals("Lin's final cut", api().getMediaDetails(id, 1).blockingFirst().getData().getTitle());
+        assertEquals(1, (int) api().getMediaDetails(id, 1).blockingFirst().getData().getPrivacy());
 
         mine.onMenuItemClick(new RoboMenuItem(R.id.delete));
         confirm();
@@ -134,5 +136,27 @@ public class LibraryTest {
         assertEquals("Piano evening", row.videoTitle.getText().toString());
         row.getRoot().performClick();
         assertEquals("PlayVideoActivity 102", started(search, "media_id"));
+    }
+
+    @Test
+    public void searchResultIsSharedAndARefusalIsShown() throws Exception {
+        signIn("mei", "mei-pass-2");
+        VideoMetaDataUploadRequestModel upload = new VideoMetaDataUploadRequestModel();
+        upload.setTitle("Mei's rehearsal");
+        int id = api().uploadMetaData(upload).blockingFirst().getData().getMediaId();
+        SearchActivity search = start(SearchActivity.class, new Intent());
+        ActivitySearchItemBinding page = binding(search);
+        page.search.setQuery("rehearsal", true);
+        await(() -> page.rvSearchList.getAdapter().getItemCount() == 1);
+        ((PlayVideoListBinding) row(page.rvSearchList, 0)).imgVideoMenu.performClick();
+        search.onMenuItemClick(new RoboMenuItem(R.id.share));
+        await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent share = shadowOf(search).getNextStartedActivity();
+        assertEquals(MobiComKitPeopleActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/share/"));
+
+        api().deleteMedia(id).blockingFirst();
+        search.onMenuItemClick(new RoboMenuItem(R.id.add_to_watch_later));
+        await(() -> "No such item".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
