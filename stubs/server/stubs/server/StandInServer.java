@@ -9,6 +9,7 @@ import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -268,6 +269,8 @@ public class StandInServer {
         config.setMaxHttpContentLength(512 * 1024 * 1024);
         // each handshake gets a session of its own, as from a socket.io server, not the one an earlier "io" cookie names
         config.setRandomSession(true);
+        // long-polling only: an event sent while a client upgrades to a websocket can be lost
+        config.setTransports(Transport.POLLING);
         config.setAuthorizationListener(data -> {
             synchronized (this) {
                 return tokens.containsKey(data.getSingleUrlParam("token"));
