@@ -45,6 +45,11 @@ public class ChatListAPIResponse {
         return obj instanceof ChatListAPIResponse && ((ChatListAPIResponse) obj).getChatCommentId().equals(getChatCommentId());
     }
 
+    @Override
+    public int hashCode() {
+        return chatCommentId == null ? 0 : chatCommentId.hashCode();
+    }
+
     public String getChatCommentId() {
         return chatCommentId;
     }
