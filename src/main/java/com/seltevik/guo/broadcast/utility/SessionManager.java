@@ -78,6 +78,7 @@ public class SessionManager {
      * synchronously.
      */
     public void clear() {
+        mUserModel = null;
         editor.putString(KEY_USER, null);
         editor.commit();
     }
