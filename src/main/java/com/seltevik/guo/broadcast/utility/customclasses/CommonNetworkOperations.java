@@ -65,7 +65,13 @@ public class CommonNetworkOperations {
     /** The user's playlists, each marked whether it holds mediaId. */
     public void getPlaylist(LoginModel loginModel, int mediaId) {
         call(api(loginModel).getPlaylist(mediaId, mView.getLanguageId()),
-                (BaseResponse<GetPlaylistResponse> response) -> mView.updatePlaylist(response.getData()));
+                (BaseResponse<GetPlaylistResponse> response) -> {
+                    if (response.getSuccess()) {
+                        mView.updatePlaylist(response.getData());
+                    } else {
+                        mView.handleResponseError(response.getMessage());
+                    }
+                });
     }
 
     public void addMediaIntoPlaylist(LoginModel loginModel, AddMediaToPlaylistRequestModel request) {
