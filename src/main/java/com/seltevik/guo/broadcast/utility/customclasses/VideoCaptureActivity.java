@@ -94,11 +94,24 @@ public class VideoCaptureActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mediaFile != null) {
+            outState.putString("media_file", mediaFile.getAbsolutePath());
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Installs a VM policy built with no checks, replacing whatever policy was set before.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        createLocalDirectory();
+        String savedPath = savedInstanceState != null ? savedInstanceState.getString("media_file") : null;
+        if (savedPath != null) {
+            mediaFile = new File(savedPath);
+        } else {
+            createLocalDirectory();
+        }
     }
 }
