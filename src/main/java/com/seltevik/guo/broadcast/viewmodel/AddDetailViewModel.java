@@ -133,6 +133,8 @@ public class AddDetailViewModel extends BaseViewModel<AddDetailNavigator> {
 					keyName, file); //File name
 		} catch (Exception e) {
 			e.printStackTrace();
+			getNavigator().handleError(e);
+			return;
 		}
 
 		// observer is null when upload threw, and then no listener is attached.
@@ -215,6 +217,10 @@ public class AddDetailViewModel extends BaseViewModel<AddDetailNavigator> {
 					public void onNext(BaseResponseWithJsonObject<GetVideoMetaDataUploadResponse> getVideoMetaDataUploadResponseBaseResponse) {
 						setIsLoading(false);
 						videoMetaDataUploadResponse = getVideoMetaDataUploadResponseBaseResponse.getData();
+						if (videoMetaDataUploadResponse == null) {
+							getNavigator().handleError(new IllegalStateException("No upload data in response"));
+							return;
+						}
 						// Strictly less than: a size equal to the remaining quota counts as full.
 						if (requestModel.getMediaSize() < videoMetaDataUploadResponse.getRemainingQuota()) {
 							// The key is the file key, a dot and the media type, e.g. "abc" and
