@@ -260,6 +260,8 @@ public class GoliveViewModel extends BaseViewModel<GoliveNavigator> {
             observer = transferUtility.upload(bucketName, key, file);
         } catch (Exception e) {
             e.printStackTrace();
+            setIsLoading(false);
+            getNavigator().handleError(e);
         }
         if (observer != null)
             observer.setTransferListener(new TransferListener() {
@@ -290,6 +292,7 @@ public class GoliveViewModel extends BaseViewModel<GoliveNavigator> {
 
                 public void onError(int id, Exception ex) {
                     setIsLoading(false);
+                    getNavigator().handleError(ex);
                 }
 
             });
