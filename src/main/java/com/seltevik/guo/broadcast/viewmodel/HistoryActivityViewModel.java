@@ -40,7 +40,7 @@ public class HistoryActivityViewModel extends BaseViewModel<HistoryActivityNavig
     public ObservableList<GetMediaListResponse> mRecentHistoryVideoObservableArrayList = new ObservableArrayList<>();
 
     /**
-     * Pages start at 1. Page 1 replaces the shown list, and an empty page steps this back by one.
+     * Pages start at 1. Page 1 replaces the shown list, and an empty later page steps this back by one.
      */
     public ObservableInt mCurrentPage = new ObservableInt(1);
     /**
@@ -191,17 +191,17 @@ public class HistoryActivityViewModel extends BaseViewModel<HistoryActivityNavig
      * @param mRecentHistoryVideoListArrayList list contains recent videos
      */
     public void addRecentHistoryVideoItemsToList(List<GetMediaListResponse> mRecentHistoryVideoListArrayList) {
-        // A null page changes nothing. An empty page moves mCurrentPage back, so the same page
-        // number is requested again: an empty page 3 leaves mCurrentPage at 2. A non-empty page 1
-        // replaces the list, while later pages are appended.
+        // A null page changes nothing. An empty page after page 1 moves mCurrentPage back, so the
+        // same page number is requested again: an empty page 3 leaves mCurrentPage at 2. Page 1,
+        // even when empty, replaces the list, while later pages are appended.
         if (mRecentHistoryVideoListArrayList != null) {
             mTotalPageCount.set(mRecentHistoryVideoListArrayList.size());
+            if (mCurrentPage.get() == 1) {
+                mRecentHistoryVideoObservableArrayList.clear();
+            }
             if (mRecentHistoryVideoListArrayList.size() != 0) {
-                if (mCurrentPage.get() == 1) {
-                    mRecentHistoryVideoObservableArrayList.clear();
-                }
                 mRecentHistoryVideoObservableArrayList.addAll(mRecentHistoryVideoListArrayList);
-            } else {
+            } else if (mCurrentPage.get() > 1) {
                 mCurrentPage.set(mCurrentPage.get()-1);
             }
         }
