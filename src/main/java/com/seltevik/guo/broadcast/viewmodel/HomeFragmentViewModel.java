@@ -348,6 +348,10 @@ public class HomeFragmentViewModel extends BaseViewModel<HomeFragmentNavigator> 
                     @Override
                     public void onComplete() {
                         // add playlist and add media into playlist
+                        if (!mPlaylistCreatedResponse.getSuccess() || !(mPlaylistCreatedResponse.getData() instanceof Double)) {
+                            getNavigator().showErrorMessage(mPlaylistCreatedResponse.getMessage());
+                            return;
+                        }
                         lstPlaylistIDs.add(((Double) mPlaylistCreatedResponse.getData()).intValue());
                         addMediaIntoPlaylist(mLoginModel, new AddMediaToPlaylistRequestModel(lstPlaylistIDs, mediaId, false));
                     }
