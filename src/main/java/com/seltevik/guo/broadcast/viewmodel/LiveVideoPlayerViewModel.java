@@ -143,7 +143,7 @@ public class LiveVideoPlayerViewModel extends BaseViewModel<PlayVideoPlayerNavig
                 .subscribe(new io.reactivex.Observer<List<ChatListAPIResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        getCompositeDisposable().add(d);
                     }
 
                     @Override
@@ -160,6 +160,7 @@ public class LiveVideoPlayerViewModel extends BaseViewModel<PlayVideoPlayerNavig
 
                     @Override
                     public void onError(Throwable throwable) {
+                        getNavigator().handleError(throwable);
                     }
 
                     @Override
