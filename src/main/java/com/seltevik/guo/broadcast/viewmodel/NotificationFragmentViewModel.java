@@ -107,6 +107,8 @@ public class NotificationFragmentViewModel extends BaseViewModel<NotificationFra
                     public void onError(Throwable throwable) {
                         if (!isRefresh) {
                             setIsLoading(false);
+                        } else {
+                            getNavigator().finishRefresh();
                         }
                         getNavigator().handleError(throwable);
                     }
