@@ -63,7 +63,7 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
     private ObservableField<String> videoURL = new ObservableField<>();
     public ObservableField<String> totalCount = new ObservableField<>(), totalViewer = new ObservableField<>(), image = new ObservableField<>(), chatCommentHint = new ObservableField<>();
     /**
-     * isUserChannel is only ever set to true in this class. isClose and isChatAvailable are
+     * isUserChannel follows the channel of the media shown. isClose and isChatAvailable are
      * changed by the live chat click handlers and the chat input listener.
      */
     public ObservableBoolean isSubscribe = new ObservableBoolean(false), isUserChannel = new ObservableBoolean(false), isDataAvailable = new ObservableBoolean(true), isDescriptionAvailable = new ObservableBoolean(false), isLiveMedia = new ObservableBoolean(false), isClose = new ObservableBoolean(false), isChatAvailable = new ObservableBoolean(false), isCountAvailable = new ObservableBoolean(false), isBlocked = new ObservableBoolean(false);
@@ -160,6 +160,8 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseResponseWithJsonObject>() {
+                    private boolean mSaved = true;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         getCompositeDisposable().add(d);
@@ -167,7 +169,10 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
 
                     @Override
                     public void onNext(BaseResponseWithJsonObject response) {
-
+                        if (!response.getSuccess()) {
+                            mSaved = false;
+                            getNavigator().showErrorMessage(response.getMessage());
+                        }
                     }
 
                     @Override
@@ -178,6 +183,9 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
 
                     @Override
                     public void onComplete() {
+                        if (!mSaved) {
+                            return;
+                        }
                         // Page 1 makes addVideoItemsToList replace the shown comments rather than
                         // append, so the new or edited comment appears in order.
                         mCurrentPage.set(1);
@@ -286,6 +294,10 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
                     public void onComplete() {
                         // The id arrives as a Double, and intValue drops the fraction. For
                         // example, 42.0 becomes 42.
+                        if (!mPlaylistCreatedResponse.getSuccess() || !(mPlaylistCreatedResponse.getData() instanceof Double)) {
+                            getNavigator().showErrorMessage(mPlaylistCreatedResponse.getMessage());
+                            return;
+                        }
                         playlistIdList.add(((Double) mPlaylistCreatedResponse.getData()).intValue());
                         addMediaIntoPlaylist(userModel, new AddMediaToPlaylistRequestModel(playlistIdList, mediaId, false));
                     }
@@ -330,7 +342,7 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
     }
 
     /**
-     * Loads one page of 10 past live chat messages. This request is not added to the composite
+     * Loads one page of 10 past live chat messages. This request is added to the composite
      * disposable.
      */
     public void fetchPreviousChat(LoginModel loginModel, int mediaId, int pagenumber, boolean isScrollUP) {
@@ -342,6 +354,7 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
                 .subscribe(new Observer<List<ChatListAPIResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        getCompositeDisposable().add(d);
                     }
 
                     @Override
@@ -481,9 +494,13 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
 
                     @Override
                     public void onNext(BaseResponse<GetPlaylistResponse> baseResponse) {
-                        // This checks only status and ignores the response's success flag.
+                        // Status 0 passes the data on only when the response reports success.
                         if (status == 0) {
-                            getNavigator().updatePlaylist(baseResponse.getData());
+                            if (baseResponse.getSuccess()) {
+                                getNavigator().updatePlaylist(baseResponse.getData());
+                            } else {
+                                getNavigator().showErrorMessage(baseResponse.getMessage());
+                            }
                         }
                     }
 
@@ -548,6 +565,10 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
 
                     @Override
                     public void onNext(BaseResponse<GetReportAbuseOptionModel> response) {
+                        if (!response.getSuccess()) {
+                            getNavigator().showErrorMessage(response.getMessage());
+                            return;
+                        }
                         String[] reason = new String[response.getData().size()];
                         for (int i = 0; i < response.getData().size(); i++) {
                             reason[i] = response.getData().get(i).getReportType();
@@ -841,10 +862,8 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
     public void setMediaDetail(GetMediaListResponse data) {
         if (data != null) {
             isDataAvailable.set(true);
-            // An id match sets isUserChannel, but a mismatch leaves it as it was.
-            if (getNavigator().getUserChannelId() == data.getChannelId()) {
-                isUserChannel.set(true);
-            }
+            // An id match sets isUserChannel, and a mismatch clears it.
+            isUserChannel.set(getNavigator().getUserChannelId() == data.getChannelId());
             title.set(data.getTitle());
             isSubscribe.set(data.isSbucscribed());
             channelName.set(data.getChannelName());
