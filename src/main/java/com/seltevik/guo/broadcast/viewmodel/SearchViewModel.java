@@ -31,7 +31,8 @@ public class SearchViewModel extends BaseViewModel<SearchNavigator> {
 
     /**
      * A null list is ignored. A non-empty list on page 1 replaces the contents, and later pages
-     * append. An empty list steps mCurrentPage back by one, e.g. 2 becomes 1.
+     * append. An empty list on page 1 clears the contents; on later pages it steps mCurrentPage
+     * back by one, e.g. 2 becomes 1.
      */
     public void addVideoItemsToList(List<GetMediaListResponse> videoList) {
         if (videoList != null) {
@@ -47,6 +48,8 @@ public class SearchViewModel extends BaseViewModel<SearchNavigator> {
 
                 mVideoObservableArrayList.addAll(hashSetWithOutDuplicates);
 
+            } else if (mCurrentPage.get() == 1) {
+                mVideoObservableArrayList.clear();
             } else {
                 mCurrentPage.set(mCurrentPage.get() - 1);
             }
@@ -85,6 +88,7 @@ public class SearchViewModel extends BaseViewModel<SearchNavigator> {
 
                     @Override
                     public void onError(Throwable e) {
+                        setIsLoading(false);
                         getNavigator().handleError(e);
                     }
 
