@@ -74,21 +74,21 @@ public class SubscriptionFragmentViewModel extends BaseViewModel<SubscriptionFra
 
     /**
      * Page 1 replaces the list and later pages append to it. A null list changes nothing. An empty
-     * page steps mCurrentPage back by one so the next load asks for the same page number again,
+     * later page steps mCurrentPage back by one so the next load asks for the same page number again,
      * e.g. page 3 comes back empty and the counter returns to 2.
      */
     public void addVideoItemsToList(List<GetMediaListResponse> mItems) {
         if (mItems != null) {
             mTotalPageCount.set(mItems.size());
+            if (mCurrentPage.get() == 1) {
+                mVideoObservableArrayList.clear();
+            }
             if (mItems.size() != 0) {
-                if (mCurrentPage.get() == 1) {
-                    mVideoObservableArrayList.clear();
-                }
                 // Drops duplicates within this page only, keeping server order, as judged by the
                 // items' equals/hashCode. Items already shown from earlier pages can still repeat.
                 Set<GetMediaListResponse> set = new LinkedHashSet<>(mItems);
                 mVideoObservableArrayList.addAll(set);
-            } else {
+            } else if (mCurrentPage.get() > 1) {
                 mCurrentPage.set(mCurrentPage.get() - 1);
             }
         }
@@ -165,6 +165,11 @@ public class SubscriptionFragmentViewModel extends BaseViewModel<SubscriptionFra
 
                             @Override
                             public void onError(Throwable e) {
+                                if (!isRefreshing) {
+                                    setIsLoading(false);
+                                } else {
+                                    getNavigator().finishRefreshing();
+                                }
                                 getNavigator().handleError(e);
                             }
 
