@@ -106,6 +106,11 @@ public class TrendingFragmentViewModel extends BaseViewModel<TrendingFragmentNav
 
                             @Override
                             public void onError(Throwable e) {
+                                if (!isRefreshing) {
+                                    setIsLoading(false);
+                                } else {
+                                    getNavigator().finishRefreshing();
+                                }
                                 getNavigator().handleError(e);
                             }
 
