@@ -255,8 +255,8 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     {
         // Duration in ms divided by 1000 gives seconds. Size in bytes divided by 1048576 gives
         // whole MB by integer division, e.g. 5,500,000 bytes shows as 5 MB.
-        Log.d("TAG", "ISMART MediaDetails:  " + Utils.getDurationFromURI(mUri, this) / 1000 + " sec" + "\nFile Size: " + Utils.getFileSizeFromURI(mUri) / (1024 * 1024) + " MB" + "\nFile Format: " + getIntent().getStringExtra("mine_type").split("/")[1] + "\nFile Path: " + mUri.getPath());
-        Toast.makeText(this, "ISMART MediaDetails:  " + Utils.getDurationFromURI(mUri, this) / 1000 + "sec" + "\nFile Size: " + Utils.getFileSizeFromURI(mUri) / (1024 * 1024) + " MB" + "\nFile Format: " + getIntent().getStringExtra("mine_type").split("/")[1] + "\nFile Path: " + mUri.getPath(), Toast.LENGTH_SHORT).show();
+        Log.d("TAG", "ISMART MediaDetails:  " + Utils.getDurationFromURI(mUri, this) / 1000 + " sec" + "\nFile Size: " + Utils.getFileSizeFromURI(mUri) / (1024 * 1024) + " MB" + "\nFile Format: " + getMediaMineType() + "\nFile Path: " + mUri.getPath());
+        Toast.makeText(this, "ISMART MediaDetails:  " + Utils.getDurationFromURI(mUri, this) / 1000 + "sec" + "\nFile Size: " + Utils.getFileSizeFromURI(mUri) / (1024 * 1024) + " MB" + "\nFile Format: " + getMediaMineType() + "\nFile Path: " + mUri.getPath(), Toast.LENGTH_SHORT).show();
 
         // The raw duration is returned, not the seconds shown above.
         return Utils.getDurationFromURI(mUri, this);
@@ -273,7 +273,7 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     {
         // For "video/mp4" this returns "mp4". A value without "/" is returned as it is.
         String strMedia = getIntent().getStringExtra("mine_type");
-        if (strMedia.split("/").length > 1)
+        if (strMedia != null && strMedia.split("/").length > 1)
             return getIntent().getStringExtra("mine_type").split("/")[1];
         else
             return strMedia;
