@@ -142,10 +142,13 @@ public class EditPlaylistActivity extends BaseActivity<ActivityEditPlaylistBindi
                     // "playlist_id" defaults to 0 if absent. The privacy id is taken by spinner
                     // position, so mGetPrivacyList must stay in adapter order. There is no
                     // placeholder row here, so position 0 is a real option.
+                    int privacyPosition = mActivityEditPlaylistBinding.spVideoPrivacy.getSelectedItemPosition();
                     CreateNewPlaylistRequestModel createNewPlaylistRequestModel = new
                             CreateNewPlaylistRequestModel(getIntent().getIntExtra("playlist_id", 0), mEditPlaylistActivityViewModel.videoTitle.get(),
                             mEditPlaylistActivityViewModel.videoDescription.get(),
-                            mGetPrivacyList.get(mActivityEditPlaylistBinding.spVideoPrivacy.getSelectedItemPosition()).getPrivacyId());
+                            privacyPosition >= 0 && privacyPosition < mGetPrivacyList.size()
+                                    ? mGetPrivacyList.get(privacyPosition).getPrivacyId()
+                                    : getIntent().getIntExtra("privacy_id", 0));
                     mEditPlaylistActivityViewModel.editPlaylist(mLoginModel, createNewPlaylistRequestModel);
                 }
             } else {
