@@ -73,6 +73,7 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
     private List<GetPrivacyListResponse> mGetPrivacyList;
     private PrivacySpinnerGoliveAdapter mPrivacySpinnerAdapter;
     private CameraDevice mCameraDevice;
+    private String mOpeningCameraId;
     private CameraCaptureSession mCaptureSession;
     private CaptureRequest.Builder mPreviewRequestBuilder;
     private boolean mIsFrontCamera;
@@ -182,6 +183,7 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
                     mActivityGoliveBinding.svUploadAndGolive.getSurfaceTexture().setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
                     // The screen is portrait, the sensor landscape.
                     mActivityGoliveBinding.svUploadAndGolive.setAspectRatio(previewSize.getHeight(), previewSize.getWidth());
+                    mOpeningCameraId = cameraId;
                     cameraManager.openCamera(cameraId, mCameraStateCallback, null);
                     return;
                 }
@@ -194,6 +196,10 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
     private final CameraDevice.StateCallback mCameraStateCallback = new CameraDevice.StateCallback() {
         @Override
         public void onOpened(@NonNull CameraDevice camera) {
+            if (!camera.getId().equals(mOpeningCameraId)) {
+                camera.close();
+                return;
+            }
             mCameraDevice = camera;
             startPreview();
         }
@@ -242,6 +248,7 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
     }
 
     private void closeCamera() {
+        mOpeningCameraId = null;
         if (mCaptureSession != null) {
             mCaptureSession.close();
             mCaptureSession = null;
