@@ -89,6 +89,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
      * -1 until an option menu has been opened for a row.
      */
     private int mAdapterPosition = -1;
+    // Query of the last submitted search; empty when the list is unfiltered.
+    private String mSearchQuery = "";
 
 
 
@@ -112,7 +114,9 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
                     // Requests the page after the current one, then moves the counter forward so
                     // the next scroll asks for the page after that.
                     fetchVideoList(mHistoryFragmentViewModel.mCurrentPage.get() + 1, false);
-                    mHistoryFragmentViewModel.mCurrentPage.set(mHistoryFragmentViewModel.mCurrentPage.get() + 1);
+                    if (isNetworkConnected()) {
+                        mHistoryFragmentViewModel.mCurrentPage.set(mHistoryFragmentViewModel.mCurrentPage.get() + 1);
+                    }
                 }
             }
         }
@@ -221,12 +225,14 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
         if (isNetworkConnected()) {
             String mListType = getIntent().getStringExtra("listtype");
             // A subscribed channel list is fetched by the CHANNEL_ID extra, which defaults to 0
-            // when missing. Every other type is sent with its listtype and an empty search query.
-            if (mListType.equalsIgnoreCase("subscribe")){
+            // when missing. Every other type is sent with its listtype and an empty search query,
+            // unless a search is active, which keeps paging the searched "history" list.
+            if (mListType.equalsIgnoreCase("subscribe") && mSearchQuery.isEmpty()){
                 mHistoryFragmentViewModel.fetchChannelMediaList(mLoginModel, currentPage, isReset, getIntent()
                         .getIntExtra("CHANNEL_ID", 0));
             }else{
-                mHistoryFragmentViewModel.fetchHistoryVideoList(mLoginModel, currentPage, isReset, mListType,"");
+                mHistoryFragmentViewModel.fetchHistoryVideoList(mLoginModel, currentPage, isReset,
+                        mSearchQuery.isEmpty() ? mListType : "history", mSearchQuery);
             }
 
 
@@ -273,7 +279,10 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
             public boolean onQueryTextSubmit(String query) {
                 // A submitted search always starts again from page 1 of the "history" list,
                 // whatever listtype opened this screen.
+                mSearchQuery = query;
                 mHistoryFragmentViewModel.mCurrentPage.set(1);
+                mHistoryFragmentViewModel.mRecentHistoryVideoObservableArrayList.clear();
+                mHistoryFragmentAdapter.clearItems();
                 mHistoryFragmentViewModel.fetchHistoryVideoList(getLoginModel(), 1, false, "history",query);
                 // Returning false leaves the default submit handling to SearchView.
                 return false;
@@ -290,6 +299,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
             // Passing false clears the text without firing onQueryTextSubmit. The unfiltered first
             // page is then loaded here.
             mHistoryFragmentBinding.search.setQuery("",false);
+            mSearchQuery = "";
             mHistoryFragmentViewModel.mCurrentPage.set(1);
             mHistoryFragmentViewModel.fetchHistoryVideoList(getLoginModel(), 1, false, "history","");
         });
@@ -353,6 +363,9 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
         txtNewPlaylistOk.setEnabled(false);
         txtNewPlaylistOk.setOnClickListener(v -> {
             hideKeyboard();
+            if (spVideoPrivacy.getSelectedItemPosition() < 0) {
+                return;
+            }
             CreateNewPlaylistRequestModel createNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(edtTitle.getText().toString(), "", mGetPrivacyList.get(spVideoPrivacy.getSelectedItemPosition()).getPrivacyId());
             // The playlists selected in the sheet are sent along with the new playlist and the
             // media id.
