@@ -267,10 +267,11 @@ public class LiveVideoBroadcasterActivity extends BaseActivity implements PopupM
         } else {
 
             android.support.v7.app.AlertDialog.Builder alertDialog = DialogUtility.getAlertDialog(LiveVideoBroadcasterActivity.this, "", getString(R.string.stop_broadcasting_msg));
-            alertDialog.create().requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertDialog.setNegativeButton(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
             alertDialog.setPositiveButton(getString(R.string.ok), (dialog, which) -> triggerStopRecording());
-            alertDialog.show();
+            android.support.v7.app.AlertDialog stopDialog = alertDialog.create();
+            stopDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            stopDialog.show();
         }
     }
 
@@ -536,7 +537,19 @@ public class LiveVideoBroadcasterActivity extends BaseActivity implements PopupM
     protected void onPause() {
         super.onPause();
         Log.i(TAG, "onPause");
-        mLiveVideoBroadcaster.pause();
+        if (mLiveVideoBroadcaster != null) {
+            mLiveVideoBroadcaster.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopTimer();
+        if (mSocket != null) {
+            mSocket.off();
+            mSocket.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
