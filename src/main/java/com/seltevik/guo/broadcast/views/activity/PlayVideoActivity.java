@@ -380,6 +380,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     private void fetchVideoDetails(int id) {
         if (Utils.isNetworkConnected(this)) {
             mUploadAndGoliveViewModel.fetchVideoDetails(mLoginModel, id, getLanguageId());
+            mUploadAndGoliveViewModel.mCurrentPage.set(1);
             mUploadAndGoliveViewModel.getComment(mLoginModel, id, mUploadAndGoliveViewModel.mCurrentPage.get(), 10, false,true);
         } else {
             mUploadAndGoliveViewModel.isNoInternetConnection.set(true);
@@ -471,7 +472,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             setButtonEnabled(false, mExoPrev);
             mExoPrev.setOnClickListener(this);
 
-            if (!getIntent().getStringExtra("listtype").equalsIgnoreCase("download")) {
+            if (!"download".equalsIgnoreCase(getIntent().getStringExtra("listtype"))) {
                 setting_button.setVisibility(View.VISIBLE);
             }
             full_screen_button.setOnClickListener(this);
@@ -483,7 +484,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         // releasePlayer is resumed, and prepare is told not to reset it.
         boolean haveStartPosition = position != -1;
         if (haveStartPosition) {
-            mSimpleExoPlayer.seekTo(position);
+            mSimpleExoPlayer.seekTo(mLastWindowIndex, position);
         }
         // The second argument is resetPosition and the third is resetState. State is kept so the
         // seek above takes effect.
@@ -535,10 +536,20 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     private void releasePlayer() {
         if (mSimpleExoPlayer != null) {
             position = mSimpleExoPlayer.getCurrentPosition();
+            mLastWindowIndex = mSimpleExoPlayer.getCurrentWindowIndex();
             mSimpleExoPlayer.removeListener(componentListener);
             mSimpleExoPlayer.release();
             mSimpleExoPlayer = null;
         }
+    }
+
+    private int getFormatIndex(TrackGroupArray trackGroupArray, int qualityPosition) {
+        for (int i = 0; i < trackGroupArray.get(0).length; i++) {
+            if ((trackGroupArray.get(0).getFormat(i).height + "p").equals(mQualityArray[qualityPosition])) {
+                return i;
+            }
+        }
+        return qualityPosition - 1;
     }
 
     private void setAdapterForPlaylist(View mView) {
@@ -661,6 +672,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         final EditText mTitle = mDialog.findViewById(R.id.edtTitle);
         mOk.setEnabled(false);
         mOk.setOnClickListener(v -> {
+            if (mVideoPrivacy.getSelectedItemPosition() < 0 || mVideoPrivacy.getSelectedItemPosition() >= mGetPrivacyList.size()) {
+                return;
+            }
             hideKeyboard();
             CreateNewPlaylistRequestModel mCreateNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(mTitle.getText().toString(), "", mGetPrivacyList.get(mVideoPrivacy.getSelectedItemPosition()).getPrivacyId());
             mUploadAndGoliveViewModel.createNewPlaylist(mLoginModel, mCreateNewPlaylistRequestModel, getMediaId(), listIdSelectedPlaylist);
@@ -1183,8 +1197,8 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
 
     /**
      * Position 0 ("auto") restores the initial parameters with no bitrate cap. Position n caps the
-     * max video bitrate at format n-1 of the first track group and forces the highest supported
-     * bitrate, so playback picks that rendition. For example, position 2 uses format 1.
+     * max video bitrate at the first format of the first track group whose height matches label n
+     * and forces the highest supported bitrate, so playback picks that rendition.
      */
     @Override
     public void onItemClick(int position) {
@@ -1199,7 +1213,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             if (trackSelector.getCurrentMappedTrackInfo() != null) {
                 TrackGroupArray trackGroupArray = trackSelector.getCurrentMappedTrackInfo().getTrackGroups(0);
                 DefaultTrackSelector.Parameters parameters = trackSelector.buildUponParameters()
-                        .setMaxVideoBitrate(trackGroupArray.get(0).getFormat(mVideoQtyPosition - 1).bitrate)
+                        .setMaxVideoBitrate(trackGroupArray.get(0).getFormat(getFormatIndex(trackGroupArray, mVideoQtyPosition)).bitrate)
                         .setForceHighestSupportedBitrate(true).build();
                 trackSelector.setParameters(parameters);
             }
