@@ -313,10 +313,13 @@ public class PlaylistDetailsActivity extends BaseActivity<ActivityPlaylistDetail
         EditText edtTitle = mDialog.findViewById(R.id.edtTitle);
         txtNewPlaylistOk.setEnabled(false);
         txtNewPlaylistOk.setOnClickListener(view -> {
+            int privacyPosition = spVideoPrivacy.getSelectedItemPosition();
+            if (privacyPosition < 0 || privacyPosition >= mGetPrivacyList.size())
+                return;
             hideKeyboard();
             // The OK button is enabled only once the title is non-empty; the description is always
             // sent empty.
-            CreateNewPlaylistRequestModel mCreateNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(edtTitle.getText().toString(), "", mGetPrivacyList.get(spVideoPrivacy.getSelectedItemPosition()).getPrivacyId());
+            CreateNewPlaylistRequestModel mCreateNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(edtTitle.getText().toString(), "", mGetPrivacyList.get(privacyPosition).getPrivacyId());
             mCommonNetworkOperations.createNewPlaylist(mLoginModel, mCreateNewPlaylistRequestModel, mPlaylistDetailsResponseModel.getMediaID(), mediaId);
             mDialog.dismiss();
         });
