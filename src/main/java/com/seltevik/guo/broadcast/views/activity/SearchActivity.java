@@ -92,8 +92,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
                             // The page counter moves to the requested page as soon as the request
                             // is made, not when its results arrive. The loading flag checked above
                             // is the only guard against asking for the same page twice.
+                            boolean connected = isNetworkConnected();
                             fetchVideoList(mSearchViewModel.mCurrentPage.get() + 1, mSearchItem);
-                            mSearchViewModel.mCurrentPage.set(mSearchViewModel.mCurrentPage.get() + 1);
+                            if (connected)
+                                mSearchViewModel.mCurrentPage.set(mSearchViewModel.mCurrentPage.get() + 1);
                         }
                     }
                 }
@@ -192,7 +194,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
         txtNewPlaylistOk.setEnabled(false);
         txtNewPlaylistOk.setOnClickListener(v -> {
             hideKeyboard();
-            CreateNewPlaylistRequestModel createNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(edtTitle.getText().toString(), "", mGetPrivacyList.get(spPrivacy.getSelectedItemPosition()).getPrivacyId());
+            int privacyPosition = spPrivacy.getSelectedItemPosition();
+            if (privacyPosition < 0 || privacyPosition >= mGetPrivacyList.size())
+                return;
+            CreateNewPlaylistRequestModel createNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(edtTitle.getText().toString(), "", mGetPrivacyList.get(privacyPosition).getPrivacyId());
             mCommonNetworkOperations.createNewPlaylist(mLoginModel, createNewPlaylistRequestModel, mGetMediaListResponse.getMediaID(), selectedPlaylistIds);
             mDialog.dismiss();
         });
