@@ -58,7 +58,8 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
     private CameraDevice.StateCallback mCameraStateCB;
     private boolean mIsCameraConfigured = false;
     private final Handler mHandler = new Handler(this);
-    private boolean mSurfaceCreated = true;
+    private boolean mSurfaceCreated = false;
+    private boolean mOpenedOnPermissionResult = false;
     private Surface mCameraSurface = null;
     private CameraCaptureSession mCaptureSession;
     private final String TAG = UploadAndGoLiveActivity.class.getSimpleName();
@@ -69,14 +70,15 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
         // The session is stopped and closed before the device. The finally block closes the device
         // even if stopRepeating throws, and the cleared flag lets handleMessage build a new
         // session after onResume reopens the camera.
+        mOpenedOnPermissionResult = false;
         try {
             try {
+                mIsCameraConfigured = false;
                 if (mCaptureSession != null) {
                     mCaptureSession.stopRepeating();
                     mCaptureSession.close();
                     mCaptureSession = null;
                 }
-                mIsCameraConfigured = false;
 
             } catch (CameraAccessException | IllegalStateException e) {
                 e.printStackTrace();
@@ -200,8 +202,8 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
             // onRequestPermissionsResult.
             startActivityForResult(intent, 3);
         } else {
-            // The first permission in this array is the only one checked when the result comes
-            // back.
+            // The first permission in this array, camera and record audio are checked when the
+            // result comes back.
             requestRuntimePermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,Manifest.permission.MODIFY_AUDIO_SETTINGS}, 3);
         }
     }
@@ -271,10 +273,10 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
         outputSurfaces.add(mCameraSurface);
         try {
             mCameraDevice.createCaptureSession(outputSurfaces, new CaptureSessionListener(), null);
+            mIsCameraConfigured = true;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        mIsCameraConfigured = true;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -308,7 +310,8 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
             // Indexes 0 and 1 follow the array order in the request from onResume, which is
             // READ_EXTERNAL_STORAGE then CAMERA. Reordering that array changes which permissions
             // are checked here.
-            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                    && hasPermission(Manifest.permission.RECORD_AUDIO) && hasPermission(Manifest.permission.MODIFY_AUDIO_SETTINGS)) {
                 try {
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         return;
@@ -320,15 +323,17 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
                     ex.printStackTrace();
                 }
                 fetchVideoList();
+                mOpenedOnPermissionResult = true;
             } else {
                 showMessage2(R.string.permission_needed);
                 // Denial closes this screen, so it is never left without camera or gallery access.
                 finish();
             }
         } else if (requestCode == 3) {
-            // Only grantResults[0] is checked, which is WRITE_EXTERNAL_STORAGE in the request from
-            // recordVideo.
-            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // grantResults[0] is WRITE_EXTERNAL_STORAGE in the request from recordVideo; camera
+            // and record audio are checked as well.
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && hasPermission(Manifest.permission.CAMERA) && hasPermission(Manifest.permission.RECORD_AUDIO)) {
                 Intent intent = new Intent(UploadAndGoLiveActivity.this, VideoCaptureActivity.class);
                 startActivityForResult(intent, 3);
             } else {
@@ -341,6 +346,10 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
     @Override
     protected void onResume() {
         super.onResume();
+        if (mOpenedOnPermissionResult) {
+            mOpenedOnPermissionResult = false;
+            return;
+        }
         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && hasPermission(Manifest.permission.CAMERA) && hasPermission(Manifest.permission.RECORD_AUDIO) && hasPermission(Manifest.permission.MODIFY_AUDIO_SETTINGS)) {
             try {
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
