@@ -36,8 +36,8 @@ public class ChannelListFragmentAdapter extends RecyclerView.Adapter<ChannelList
         clearItems();
         if (videoList != null) {
             mVideoList.addAll(videoList);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void clearItems() {
@@ -99,6 +99,9 @@ public class ChannelListFragmentAdapter extends RecyclerView.Adapter<ChannelList
         @Override
         public void onClickOnUnsubscribeButton() {
             // The position is passed so the host can call removeAt once the unsubscribe succeeds.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             mListener.onClickOnUnsubscribeButton(mVideoList.get(getAdapterPosition()).getChannelId(), mVideoList.get(getAdapterPosition()).getChannelName(), getAdapterPosition());
         }
     }
