@@ -77,9 +77,8 @@ public class NotificationFragmentAdapter extends RecyclerView.Adapter<Notificati
 
         @Override
         public void onBind(int position) {
-            // Reads the row through getAdapterPosition, so the bound item is the one at the
-            // holder's current adapter position.
-            GetNotificationListResponseModel model = mVideoList.get(getAdapterPosition());
+            // Reads the row at the position passed in by onBindViewHolder.
+            GetNotificationListResponseModel model = mVideoList.get(position);
             mNotificationItemViewModel = new NotificationItemViewModel(model, this);
             mBinding.setViewModel(mNotificationItemViewModel);
             mBinding.executePendingBindings();
