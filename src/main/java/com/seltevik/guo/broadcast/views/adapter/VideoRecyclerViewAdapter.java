@@ -157,7 +157,7 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
 
         @Override
         public void openVideoPlayActivity() {
-
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.openVideoPlayActivity(
                     mVideoList.get(getAdapterPosition()).getMediaID(),
                     mVideoList.get(getAdapterPosition()).getMediaFileKey(),
