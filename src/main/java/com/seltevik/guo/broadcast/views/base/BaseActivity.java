@@ -135,8 +135,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
      */
     public void handleAPIError(Throwable throwable) {
         try {
-            // Any throwable that is not an HttpException fails this cast and is only logged, with
-            // no message shown.
+            // Any throwable that is not an HttpException shows the generic error text.
+            if (!(throwable instanceof HttpException)) {
+                showMessage(R.string.some_error);
+                return;
+            }
             HttpException httpException = (HttpException) throwable;
             if (httpException.code() == 401) {      // Unauthorized: log the user out
                 // The logout handler is read before the shared client and session are cleared.
