@@ -102,9 +102,9 @@ public class ChannelFragment extends BaseFragment<ChannelFragmentBinding, Channe
     }
 
     private void subscribeToSubscriptionLiveData() {
-        // The observer is bound to the fragment's lifecycle, and each emitted list is handed back
+        // The observer is bound to the fragment view's lifecycle, and each emitted list is handed back
         // to the view model rather than straight to the adapter.
-        mChannelFragmentViewModel.getChannelListLiveData().observe(this, listList -> mChannelFragmentViewModel.addChannelItemsToList(listList));
+        mChannelFragmentViewModel.getChannelListLiveData().observe(getViewLifecycleOwner(), listList -> mChannelFragmentViewModel.addChannelItemsToList(listList));
     }
 
 
@@ -115,7 +115,6 @@ public class ChannelFragment extends BaseFragment<ChannelFragmentBinding, Channe
         mAdapterPosition = adapterPosition;
         mChannelName = channelName;
         AlertDialog.Builder alertDialog = DialogUtility.getAlertDialog(getContext(), "", getString(R.string.unsubscribe_msg) +" "+channelName);
-        alertDialog.create().requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setPositiveButton(R.string.ok, (dialog, which) -> {
             // Connectivity is checked on confirm, not when the dialog opens.
             if (isActivityNetworkConnected()) {
@@ -126,7 +125,9 @@ public class ChannelFragment extends BaseFragment<ChannelFragmentBinding, Channe
             dialog.dismiss();
         });
         alertDialog.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
-        alertDialog.show();
+        AlertDialog unsubscribeDialog = alertDialog.create();
+        unsubscribeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        unsubscribeDialog.show();
     }
 
     @Override
