@@ -159,11 +159,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeFragment
     }
 
     private void subscribeToLiveData() {
-        mHomeFragmentViewModel.getVideoListLiveData().observe(this, videoInfoArrayList -> mHomeFragmentViewModel.addVideoItemsToList(videoInfoArrayList));
+        mHomeFragmentViewModel.getVideoListLiveData().observe(getViewLifecycleOwner(), videoInfoArrayList -> mHomeFragmentViewModel.addVideoItemsToList(videoInfoArrayList));
     }
 
     private void playlistSubscribeToLiveData() {
-        mHomeFragmentViewModel.getPlaylistListLiveData().observe(this, list -> mHomeFragmentViewModel.addPlaylistItemsToList(list));
+        mHomeFragmentViewModel.getPlaylistListLiveData().observe(getViewLifecycleOwner(), list -> mHomeFragmentViewModel.addPlaylistItemsToList(list));
     }
 
     @Override
@@ -214,9 +214,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeFragment
                     // starting at position 15 in 20 items gives 20 >= 20.
                     if ((visibleItemCount + pastVisibleItems) >= totalItemCnt) {
                         fetchVideoList(mHomeFragmentViewModel.mCurrentPage.get() + 1, false);
-                        // The page counter is advanced right after the request, so the next
+                        // The page counter is advanced right after a request is sent, so the next
                         // trigger asks for the page after this one.
-                        mHomeFragmentViewModel.mCurrentPage.set(mHomeFragmentViewModel.mCurrentPage.get() + 1);
+                        if (isActivityNetworkConnected())
+                            mHomeFragmentViewModel.mCurrentPage.set(mHomeFragmentViewModel.mCurrentPage.get() + 1);
                     }
                 }
             }
@@ -495,10 +496,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeFragment
             txtNewPlaylistOk.setEnabled(false); // by default disable the positive button
 
             txtNewPlaylistOk.setOnClickListener(view -> {
+                int privacyPosition = spVideoPrivacy.getSelectedItemPosition();
+                if (privacyPosition < 0 || privacyPosition >= mGetPrivacyList.size())
+                    return;
                 hideKeyboard();
                 // The spinner position indexes mGetPrivacyList directly, which is valid because
                 // the spinner adapter is backed by that same list.
-                CreateNewPlaylistRequestModel createNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(edtTitle.getText().toString(), "", mGetPrivacyList.get(spVideoPrivacy.getSelectedItemPosition()).getPrivacyId());
+                CreateNewPlaylistRequestModel createNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(edtTitle.getText().toString(), "", mGetPrivacyList.get(privacyPosition).getPrivacyId());
                 mHomeFragmentViewModel.createNewPlaylist(mLoginModel, createNewPlaylistRequestModel, mMediaId, mSelectedPlaylist);
                 dialog.dismiss();
             });
