@@ -110,6 +110,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding, Librar
             showMessage(R.string.connection_error);
             // This flag is set to true only on the offline path.
             mLibraryFragmentViewModel.isInternetConnection.set(true);
+            finishRefreshing();
         }
         // The download count comes from the session store, so it is shown even when offline. It
         // only appears when nonzero; for example 3 gives "3 " plus the videos string.
@@ -117,6 +118,8 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding, Librar
         if (sizeList != 0) {
             mLibraryFragmentViewModel.downloadCount.set(sizeList + " " + getString(R.string.videos));
             mLibraryFragmentBinding.tvDownloadCount.setVisibility(View.VISIBLE);
+        } else {
+            mLibraryFragmentBinding.tvDownloadCount.setVisibility(View.GONE);
         }
     }
 
@@ -223,6 +226,10 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding, Librar
             // Ok stays disabled until the title has text.
             txtNewPlaylistOk.setEnabled(false);
             txtNewPlaylistOk.setOnClickListener(v -> {
+                int privacyPosition = spVideoPrivacy.getSelectedItemPosition();
+                if (privacyPosition < 0 || privacyPosition >= mGetPrivacyList.size()) {
+                    return;
+                }
                 hideKeyboard();
                 CreateNewPlaylistRequestModel createNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(edtTitle.getText().toString(), "", mGetPrivacyList.get(spVideoPrivacy.getSelectedItemPosition()).getPrivacyId());
                 // The media from the last opened menu and the playlists ticked in the bottom sheet
