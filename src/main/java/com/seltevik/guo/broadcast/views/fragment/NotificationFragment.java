@@ -205,7 +205,9 @@ public class NotificationFragment extends BaseFragment<NotificationFragmentBindi
                                 fetchVideoList(false, mNotificationFragmentViewModel.mCurrentPage.get() + 1);
                                 // Advanced after the request so the next scroll to the end asks
                                 // for the following page.
-                                mNotificationFragmentViewModel.mCurrentPage.set(mNotificationFragmentViewModel.mCurrentPage.get() + 1);
+                                if (isActivityNetworkConnected()) {
+                                    mNotificationFragmentViewModel.mCurrentPage.set(mNotificationFragmentViewModel.mCurrentPage.get() + 1);
+                                }
                             }
                         }
                     }
