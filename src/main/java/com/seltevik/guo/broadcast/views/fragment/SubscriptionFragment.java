@@ -107,7 +107,8 @@ public class SubscriptionFragment extends BaseFragment<SubscriptionFragmentBindi
                         // The page counter moves forward as soon as the request is sent, not when
                         // the response arrives. The isLoading check above is what stops a second
                         // scroll event from requesting the same page.
-                        mSubscriptionFragmentViewModel.mCurrentPage.set(mSubscriptionFragmentViewModel.mCurrentPage.get() + 1);
+                        if (isActivityNetworkConnected())
+                            mSubscriptionFragmentViewModel.mCurrentPage.set(mSubscriptionFragmentViewModel.mCurrentPage.get() + 1);
                     }
                 }
             }
@@ -219,6 +220,8 @@ public class SubscriptionFragment extends BaseFragment<SubscriptionFragmentBindi
             // is typed.
             txtNewPlaylistOk.setEnabled(false);
             txtNewPlaylistOk.setOnClickListener(view -> {
+                if (spVideoPrivacy.getSelectedItemPosition() < 0 || spVideoPrivacy.getSelectedItemPosition() >= mGetPrivacyList.size())
+                    return;
                 hideKeyboard();
                 // The spinner position indexes mGetPrivacyList, so it only matches once the
                 // privacy list has arrived.
@@ -264,12 +267,14 @@ public class SubscriptionFragment extends BaseFragment<SubscriptionFragmentBindi
     }
 
     private void subscribeToLiveData() {
+        mSubscriptionFragmentViewModel.getVideoListLiveData().removeObservers(this);
         mSubscriptionFragmentViewModel.getVideoListLiveData().observe(this, videoList -> {
             mSubscriptionFragmentViewModel.addVideoItemsToList(videoList);
         });
     }
 
     private void subscribeToSubscriptionLiveData() {
+        mSubscriptionFragmentViewModel.getChannelListLiveData().removeObservers(this);
         mSubscriptionFragmentViewModel.getChannelListLiveData().observe(this, subscriptionList -> {
             mSubscriptionFragmentViewModel.addChannelItemsToList(subscriptionList);
         });
@@ -365,6 +370,7 @@ public class SubscriptionFragment extends BaseFragment<SubscriptionFragmentBindi
             }
         } else if (menuItem.getItemId() == R.id.share) {
             Toast.makeText(mContext, getString(R.string.share), Toast.LENGTH_SHORT).show();
+            mCommonNetworkOperations.getMediaShareLink(mLoginModel, mGetMediaListResponse.getMediaID());
         } else if (menuItem.getItemId() == R.id.unSub) {
             // The message names the channel of the item whose menu was opened.
             AlertDialog.Builder alertDialog = DialogUtility.getAlertDialog(getContext(), "", getString(R.string.unsubscribe_msg) + " " + mGetMediaListResponse.getChannelName());
