@@ -137,6 +137,7 @@ public class TrendingFragment extends BaseFragment<TrendingFragmentBinding, Tren
             mTrendingFragmentViewModel.fetchVideoList(pageNumber, showShimmerLoading, mLoginModel);
         } else {
             showMessage(R.string.connection_error);
+            finishRefreshing();
         }
     }
     
@@ -191,7 +192,9 @@ public class TrendingFragment extends BaseFragment<TrendingFragmentBinding, Tren
                         // Requests current page + 1, then advances the counter to match, so the
                         // next trigger asks for the page after that.
                         fetchVideoList(mTrendingFragmentViewModel.mCurrentPage.get() + 1, false);
-                        mTrendingFragmentViewModel.mCurrentPage.set(mTrendingFragmentViewModel.mCurrentPage.get() + 1);
+                        if (isActivityNetworkConnected()) {
+                            mTrendingFragmentViewModel.mCurrentPage.set(mTrendingFragmentViewModel.mCurrentPage.get() + 1);
+                        }
                     }
                 }
             }
@@ -244,10 +247,15 @@ public class TrendingFragment extends BaseFragment<TrendingFragmentBinding, Tren
             txtNewPlaylistOk.setEnabled(false);
             txtNewPlaylistOk.setOnClickListener(view -> {
                 hideKeyboard();
+                int privacyPosition = mSpVideoPrivacy.getSelectedItemPosition();
+                if (privacyPosition == Spinner.INVALID_POSITION || privacyPosition >= mGetPrivacyList.size()) {
+                    mCommonNetworkOperations.getPrivacyList(mLoginModel);
+                    return;
+                }
                 // Spinner positions map one to one onto mGetPrivacyList, because the spinner
                 // adapter is built on that list.
                 CreateNewPlaylistRequestModel createNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(edtTitle.getText().toString(),
-                        "", mGetPrivacyList.get(mSpVideoPrivacy.getSelectedItemPosition()).getPrivacyId().intValue());
+                        "", mGetPrivacyList.get(privacyPosition).getPrivacyId().intValue());
                 mCommonNetworkOperations.createNewPlaylist(mLoginModel, createNewPlaylistRequestModel, mGetMediaListResponse.getMediaID(),
                         selectedPlaylistIds);
                 mDialog.dismiss();
@@ -307,6 +315,7 @@ public class TrendingFragment extends BaseFragment<TrendingFragmentBinding, Tren
     }
     
     private void subscribeToLiveData() {
+        mTrendingFragmentViewModel.getVideoListLiveData().removeObservers(this);
         mTrendingFragmentViewModel.getVideoListLiveData().observe(this,
                 videoItemList -> mTrendingFragmentViewModel.addVideoItemsToList(videoItemList));
     }
