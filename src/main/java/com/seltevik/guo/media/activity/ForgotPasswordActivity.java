@@ -109,8 +109,8 @@ public class ForgotPasswordActivity extends AppCompatActivity implements APIMana
         try {
             // The server picks the action from the "get" key.
             param.put("get", "forget_password");
-            // This sends the raw field text, although validation ran on the trimmed value.
-            param.put("email", emailEdit.getText().toString());
+            // This sends the trimmed field text, the same value that validation checked.
+            param.put("email", emailEdit.getText().toString().trim());
         } catch (JSONException e) {
             e.printStackTrace();
         }
