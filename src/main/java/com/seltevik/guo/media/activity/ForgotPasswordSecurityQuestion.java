@@ -87,7 +87,7 @@ public class ForgotPasswordSecurityQuestion extends AppCompatActivity implements
         switch (securityQuestions.size()) {
             case 1:
                 // For "zh", each question is translated asynchronously. The field stays empty
-                // until the result arrives, and stays empty if translation fails.
+                // until the result arrives, and shows the untranslated question if translation fails.
                 if (Preferences.getAppLanguage().equalsIgnoreCase("zh")) {
                     new GlobalApi(ForgotPasswordSecurityQuestion.this, new GlobalApi.GlobalApiInterface() {
                         @Override
@@ -97,7 +97,7 @@ public class ForgotPasswordSecurityQuestion extends AppCompatActivity implements
 
                         @Override
                         public void onError(String errorMessage) {
-
+                            question1Edit.setText(securityQuestions.get(0).getQuestion());
                         }
                     }).translate(securityQuestions.get(0).getQuestion(), null);
                 } else {
