@@ -44,7 +44,7 @@ public class BlockingAdapter extends RecyclerView.Adapter<BlockingAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final UserModel model = blockedUsers.get(position);
         holder.nameText.setText(model.getUser_name());
-        // With a null picture no load is started, so the image view is not touched here.
+        // With a null picture no load is started; any earlier load is cleared and the blank picture is shown.
         if (model.getUser_picture()!=null) {
             // Full URLs are loaded as-is, bare file names are resolved against the upload host
             if (model.getUser_picture().contains("https://content.example/uploads")){
@@ -63,6 +63,9 @@ public class BlockingAdapter extends RecyclerView.Adapter<BlockingAdapter.ViewHo
                                 .placeholder(R.drawable.blank_profile_pic))
                         .into(holder.profileImage);
             }
+        } else {
+            Glide.with(context).clear(holder.profileImage);
+            holder.profileImage.setImageResource(R.drawable.blank_profile_pic);
         }
         // The click listener is set again on every bind because holders are reused. The position
         // captured here is the one reported on confirm.
