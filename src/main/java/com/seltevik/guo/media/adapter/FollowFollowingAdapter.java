@@ -217,7 +217,7 @@ public class FollowFollowingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Items are removed one at a time from the front so each removal is notified. indexOf
         // finds index 0 for getItem(0), even when duplicates exist.
         isLoadingAdded = false;
-        while (getItemCount() > 0) {
+        while (userList.size() > 0) {
             remove(getItem(0));
         }
     }
