@@ -43,9 +43,9 @@ public class ImageSliderAdapter extends PagerAdapter {
 
         ImageView imageView = (ImageView) imageLayout
                 .findViewById(R.id.image);
-        // The image is loaded only when the first entry is non-null. Otherwise the page keeps the
+        // The image is loaded only when this page's entry is non-null. Otherwise the page keeps the
         // layout's default image.
-        if (imageModelArrayList != null && imageModelArrayList.get(0) != null && imageModelArrayList.size() >0) {
+        if (imageModelArrayList != null && imageModelArrayList.get(position) != null && imageModelArrayList.size() >0) {
             // The blank profile picture stays visible while the image loads or if it fails.
             Glide.with(context).load(imageModelArrayList.get(position).toString()).apply(new RequestOptions().placeholder(R.drawable.blank_profile_pic)).into(imageView);
         }
