@@ -64,6 +64,8 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.myViewHolder> {
         } else if (position == 1) {
             holder.countText.setVisibility(View.VISIBLE);
             holder.countText.setText("("+ HomeActivity.countModel.getLikes()+")" );
+        } else {
+            holder.countText.setVisibility(View.GONE);
         }
 
         // Both branches set the same background, so row_index does not change how a row looks.
