@@ -107,6 +107,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         if (postModel.getVideo() != null) {
             setVideoLayout(holder, contentUrl + postModel.getVideo().getSource());
+        } else {
+            holder.videoPostLayout.setVisibility(View.GONE);
         }
 
 
@@ -215,13 +217,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The position is captured at bind time, so the listener receives the index from
-                // the last bind.
+                // The position is read at tap time, so the listener receives the row's current
+                // index.
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (listener != null) {
-                            listener.getPosition(position);
+                        int currentPosition = myViewHolder.getAdapterPosition();
+                        if (listener != null && currentPosition != RecyclerView.NO_POSITION) {
+                            listener.getPosition(currentPosition);
                         }
                     }
                 });
@@ -248,6 +251,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Without an attached post, postText keeps its state from the previous bind.
                 if(model.getObj()!=null){
                     showPostData(myViewHolder,model);
+                } else {
+                    myViewHolder.videoPostLayout.setVisibility(View.GONE);
                 }
 
                 break;
@@ -342,8 +347,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
     public void clear() {
         isLoadingAdded = false;
-        // Loops on getItemCount, always removing the current first element.
-        while (getItemCount() > 0) {
+        // Loops on the list size, always removing the current first element.
+        while (mList.size() > 0) {
             remove(getItem(0));
         }
     }
