@@ -2,7 +2,9 @@ package com.seltevik.guo.media.adapter;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,12 +36,14 @@ public class PhotoAndVideoGridAdapter extends RecyclerView.Adapter<PhotoAndVideo
     public class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView thumbnail;
         ImageView videoPlayIcon;
+        Drawable defaultBackground;
 
         public MyViewHolder(View view) {
             super(view);
 
             thumbnail = view.findViewById(R.id.img_grid);
             videoPlayIcon = view.findViewById(R.id.img_video_play);
+            defaultBackground = thumbnail.getBackground();
 
 
         }
@@ -72,6 +76,7 @@ public class PhotoAndVideoGridAdapter extends RecyclerView.Adapter<PhotoAndVideo
         String thumbnailName = "";
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.blank_profile_pic);
+        ViewCompat.setBackground(holder.thumbnail, holder.defaultBackground);
 
         try {
 
