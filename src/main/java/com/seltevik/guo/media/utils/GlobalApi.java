@@ -245,6 +245,9 @@ public class GlobalApi {
 
             @Override
             public void onError(String msg) {
+                postModel.setI_like(unlike);
+                postModel.setLikes(postModel.getLikes() + (unlike ? 1 : -1));
+                newsAdapter.notifyDataSetChanged();
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
         });
