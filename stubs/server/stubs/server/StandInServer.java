@@ -1135,7 +1135,7 @@ public class StandInServer {
         return res;
     }
 
-    /** Path-style S3: PUT stores /bucket/key as a file (whole or in parts), GET reads it back; /uploads/key is the bucket's CDN. */
+    /** Path-style S3: PUT /bucket?accelerate is accepted, PUT stores /bucket/key as a file (whole or in parts), GET reads it back; /uploads/key is the bucket's CDN. */
     private Res s3(Req req) throws Exception {
         String key = req.path.replaceFirst("^/+", "").replaceFirst("^uploads/", seed.bucket + "/");
         Path file = files.resolve(key).normalize();
@@ -1147,7 +1147,9 @@ public class StandInServer {
             req.body = unchunk(req.body);
         }
         Res res;
-        if (req.method.equals("PUT") && uploadId != null) {
+        if (req.method.equals("PUT") && req.query.containsKey("accelerate") && objectKey.isEmpty()) {
+            res = new Res(200, ""); // the bucket's transfer acceleration setting: nothing to store
+        } else if (req.method.equals("PUT") && uploadId != null) {
             multipart.get(uploadId).put(req.i("partNumber"), req.body);
             res = new Res(200, "");
             res.etag = md5(req.body);

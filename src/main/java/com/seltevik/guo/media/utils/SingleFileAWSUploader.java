@@ -157,6 +157,9 @@ public class SingleFileAWSUploader {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (bitmap == null) {
+            return null;
+        }
         int width = 0;
         int height = 0;
 
@@ -208,7 +211,7 @@ public class SingleFileAWSUploader {
 
         s3Client = APIClient.s3Client(AWSMobileClient.getInstance().getCredentialsProvider(), clientConfiguration);
 
-        if (s3Client == null) {
+        if (s3Client != null) {
             s3Client.setRegion(Region.getRegion(Regions.US_EAST_1));
             s3Client.setS3ClientOptions(S3ClientOptions.builder()
                     .setAccelerateModeEnabled(true)
@@ -311,6 +314,9 @@ public class SingleFileAWSUploader {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (observer == null) {
+            return;
+        }
 
         observer.setTransferListener(new TransferListener() {
 
@@ -408,7 +414,7 @@ public class SingleFileAWSUploader {
                 public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
 
                     // The listener gets the unrounded float; the int is only used for logging.
-                    float percentDonef = ((float) bytesCurrent / (float) bytesTotal) * 100;
+                    float percentDonef = bytesTotal > 0 ? ((float) bytesCurrent / (float) bytesTotal) * 100 : 0;
                     int progress = (int) percentDonef;
                     Log.d("YourActivity", "ID:" + id + " bytesCurrent: " + bytesCurrent
                             + " bytesTotal: " + bytesTotal + " " + progress + "%");
@@ -435,7 +441,9 @@ public class SingleFileAWSUploader {
 
             });
         else {
-            listener.onError(context.getString(R.string.file_failed_upload));
+            if (listener != null)
+                listener.onError(context.getString(R.string.file_failed_upload));
+            return;
         }
 
         Log.d("YourActivity", "Bytes Transferrred: " + observer.getBytesTransferred());
