@@ -20,16 +20,24 @@ public class ThumbnailRetriver extends AsyncTask {
 
     protected Bitmap retrieveFrame(Void... params) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(path, new HashMap<String, String>());
-        // getFrameAtTime takes microseconds, so 1000 means 1 ms, which is effectively the opening
-        // frame.
-        final Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(1000);
+        try {
+            mediaMetadataRetriever.setDataSource(path, new HashMap<String, String>());
+            // getFrameAtTime takes microseconds, so 1000 means 1 ms, which is effectively the opening
+            // frame.
+            final Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(1000);
 
-        return bitmap;
+            return bitmap;
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                // nothing more to do if releasing fails
+            }
+        }
     }
 
     @Override
     protected Object doInBackground(Object[] objects) {
-        return retrieveFrame((Void[]) objects);
+        return retrieveFrame();
     }
 }
