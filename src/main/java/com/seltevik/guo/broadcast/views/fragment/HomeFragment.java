@@ -229,6 +229,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeFragment
             mHomeFragmentViewModel.fetchVideoList(next, isRefresh, mLoginModel);
         } else {
             showMessage(R.string.connection_error);
+            finishRefreshing();
         }
     }
 
