@@ -123,6 +123,7 @@ public class SubscriptionFragment extends BaseFragment<SubscriptionFragmentBindi
             mSubscriptionFragmentViewModel.fetchVideoList(pageNo, isRefreshing, mLoginModel);
         } else {
             showMessage(R.string.connection_error);
+            finishRefreshing();
         }
     }
 
