@@ -53,6 +53,7 @@ public class NotificationFragment extends BaseFragment<NotificationFragmentBindi
         else {
             // Offline, no request is made and only the message is shown.
             showMessage(R.string.connection_error);
+            finishRefresh();
         }
     }
 
