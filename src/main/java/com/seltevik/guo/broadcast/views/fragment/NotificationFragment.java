@@ -74,7 +74,7 @@ public class NotificationFragment extends BaseFragment<NotificationFragmentBindi
 
     private void subscribeToLiveData() {
         // Every list the view model emits is handed back to addVideoItemsToList.
-        mNotificationFragmentViewModel.getVideoListLiveData().observe(this, list -> mNotificationFragmentViewModel.addVideoItemsToList(list));
+        mNotificationFragmentViewModel.getVideoListLiveData().observe(getViewLifecycleOwner(), list -> mNotificationFragmentViewModel.addVideoItemsToList(list));
     }
 
 
