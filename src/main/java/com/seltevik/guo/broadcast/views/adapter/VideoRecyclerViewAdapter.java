@@ -148,6 +148,7 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
         public void openChannelMediaListActivity() {
             // Item fields are looked up by getAdapterPosition at click time, not by the bind
             // position, so removals made since binding are respected.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(itemView.getContext(), HistoryActivity.class);
             intent.putExtra("listtype", "subscribe");
             intent.putExtra("CHANNEL_ID", mVideoList.get(getAdapterPosition()).getChannelId());
@@ -169,6 +170,7 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
         @Override
         public void showOptionMenu() {
             // itemPosition is the adapter position at click time.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.showOptionMenu(mBinding.imgVideoMenu, mVideoList.get(getAdapterPosition()).getChannelId(),
                     mVideoList.get(getAdapterPosition()).getMediaID(),
                     mVideoList.get(getAdapterPosition()).getChannelName(),
