@@ -87,6 +87,9 @@ public class ChannelListFragmentAdapter extends RecyclerView.Adapter<ChannelList
 
         @Override
         public void onClickOnItem() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent mIntent = new Intent(itemView.getContext(), HistoryActivity.class);
             // The same extras as ChannelFragmentAdapter, so HistoryActivity opens the same way
             // from both lists.
