@@ -98,6 +98,7 @@ public class NotificationFragmentAdapter extends RecyclerView.Adapter<Notificati
         public void OnClickOnOptionMenu() {
             // Passes both the notification id and the row position, so the listener can act on the
             // item and then call removeAt with that position.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.showOptionMenu(mBinding.imgThreeDot, mVideoList.get(getAdapterPosition()).getNotificationId(), getAdapterPosition());
         }
 
@@ -106,6 +107,7 @@ public class NotificationFragmentAdapter extends RecyclerView.Adapter<Notificati
         public void onClickOnItem(){
             Intent intent = null;
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // Type 1 and type 2 both open PlayVideoActivity, and type 2 also sends media_type 13.
             // Type 3 opens HistoryActivity with list type "mymedia". Any other type returns
             // without starting anything.
