@@ -104,6 +104,20 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void okBeforeThePrivacyListCameKeepsTheFormOpen() throws Exception {
+        openMenu("mei", "mei-pass-2");
+        feed.onMenuItemClick(new RoboMenuItem(R.id.add_to_playlist));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtNewPlaylist).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.edtTitle)).setText("Quick mix");
+        form.findViewById(R.id.txtNewPlaylistOk).performClick();
+        assertTrue(form.isShowing());
+        await(() -> ((Spinner) form.findViewById(R.id.spVideoPrivacy)).getCount() > 0);
+        form.findViewById(R.id.txtNewPlaylistOk).performClick();
+        await(() -> playlists().stream().anyMatch(p -> p.getName().equals("Quick mix") && p.isExist()));
+    }
+
+    @Test
     public void downloadThenDeleteTheDownload() throws Exception {
         openMenu("mei", "mei-pass-2");
         feed.onMenuItemClick(new RoboMenuItem(R.id.download));
