@@ -238,6 +238,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
 
         } else {
             showMessage2(R.string.connection_error);
+            finishRefreshing();
         }
     }
 
