@@ -576,7 +576,10 @@ public class PlaylistDetailsActivity extends BaseActivity<ActivityPlaylistDetail
             mPlaylistDetailsViewModel.getPlaylistDetails(mPlaylistDetailsViewModel.getEndPoint(mLoginModel, getIntent().getIntExtra("playlist_id", 0)), isSwipeToRefresh);
             else
             mPlaylistDetailsViewModel.getPlaylistDetails(mPlaylistDetailsViewModel.getEndPoint(mLoginModel, getIntent().getIntExtra("playlist_id", 0),sort), isSwipeToRefresh);
-        } else showMessage2(R.string.connection_error);
+        } else {
+            showMessage2(R.string.connection_error);
+            finishRefreshing();
+        }
     }
 
     @Override
