@@ -4,8 +4,12 @@ import static com.seltevik.guo.broadcast.VideoSession.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.applozic.mobicomkit.uiwidgets.people.activity.MobiComKitPeopleActivity;
 import com.seltevik.guo.broadcast.databinding.*;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -136,6 +141,35 @@ public class LibraryTest {
         assertEquals("Piano evening", row.videoTitle.getText().toString());
         row.getRoot().performClick();
         assertEquals("PlayVideoActivity 102", started(search, "media_id"));
+    }
+
+    @Test
+    public void aSearchWithNoResultsClearsTheLastResults() throws Exception {
+        signIn("mei", "mei-pass-2");
+        SearchActivity search = start(SearchActivity.class, new Intent());
+        ActivitySearchItemBinding page = binding(search);
+        page.search.setQuery("piano", true);
+        await(() -> page.rvSearchList.getAdapter().getItemCount() == 1);
+        page.search.setQuery("xyzzy", true);
+        await(() -> page.rvSearchList.getAdapter().getItemCount() == 0 && page.tvMessage.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void newPlaylistOkBeforeThePrivacyListComesWaitsForIt() throws Exception {
+        signIn("mei", "mei-pass-2");
+        SearchActivity search = start(SearchActivity.class, new Intent());
+        ActivitySearchItemBinding page = binding(search);
+        page.search.setQuery("piano", true);
+        await(() -> page.rvSearchList.getAdapter().getItemCount() == 1);
+        ((PlayVideoListBinding) row(page.rvSearchList, 0)).imgVideoMenu.performClick();
+        search.onMenuItemClick(new RoboMenuItem(R.id.add_to_playlist));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtNewPlaylist).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.edtTitle)).setText("Night piano");
+        form.findViewById(R.id.txtNewPlaylistOk).performClick();
+        await(() -> ((Spinner) form.findViewById(R.id.spVideoPrivacy)).getCount() > 0);
+        form.findViewById(R.id.txtNewPlaylistOk).performClick();
+        await(() -> api().getPlaylist(102, 1).blockingFirst().getData().stream().anyMatch(p -> p.getName().equals("Night piano") && p.isExist()));
     }
 
     @Test
