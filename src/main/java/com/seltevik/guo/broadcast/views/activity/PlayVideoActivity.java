@@ -220,7 +220,8 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     private PlayVideoItemViewModel mPlayVideoItemViewModel;
     private BottomSheetDialog mQtyDialog;
     /**
-     * 0 means automatic quality. Position n maps to format n-1 of the first track group.
+     * 0 means automatic quality. Position n maps to the first format of the first track group
+     * whose height matches label n.
      */
     private int mVideoQtyPosition = 0;
     private TrackGroupArray mTrackGroups = null;
@@ -1639,14 +1640,14 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                             }
                         }
 
-                        // Preselects the last quality entry, which is format length-2 of the first
-                        // track group. With [Auto, 1080p, 720p, 480p], position 3 caps at format
-                        // 2's bitrate, the last format in the group.
+                        // Preselects the last quality entry and caps at the bitrate of the first
+                        // format of the first track group with its height. With [Auto, 1080p, 720p,
+                        // 480p], position 3 caps at the 480p format's bitrate.
                         mVideoQtyPosition = mQualityArray.length - 1;
                         if (trackSelector.getCurrentMappedTrackInfo() != null) {
                             TrackGroupArray trackGroupArray = trackSelector.getCurrentMappedTrackInfo().getTrackGroups(0);
                             DefaultTrackSelector.Parameters parameters = trackSelector.buildUponParameters()
-                                    .setMaxVideoBitrate(trackGroupArray.get(0).getFormat(mVideoQtyPosition - 1).bitrate)
+                                    .setMaxVideoBitrate(trackGroupArray.get(0).getFormat(getFormatIndex(trackGroupArray, mVideoQtyPosition)).bitrate)
                                     .setForceHighestSupportedBitrate(true).build();
                             trackSelector.setParameters(parameters);
                             // isAdded turns true only once track info was available. Until then
