@@ -372,8 +372,8 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only clear the loading state. Nothing is shown to the user.
                         setIsLoading(false);
+                        getNavigator().handleError(e);
                     }
 
                     @Override
