@@ -1,6 +1,7 @@
 package com.seltevik.guo.broadcast.views.activity;
 
 import android.Manifest;
+import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
@@ -254,6 +255,11 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
         mCameraStateCB = new CameraDevice.StateCallback() {
             @Override
             public void onOpened(@NonNull CameraDevice camera) {
+                // A camera that opens after onPause is closed again; onResume opens it anew.
+                if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    camera.close();
+                    return;
+                }
                 mCameraDevice = camera;
                 mHandler.sendEmptyMessage(1);
             }
