@@ -258,4 +258,56 @@ public class PlayVideoTest {
         previous.performClick();
         await(() -> "Morning news".equals(screen.videoTitle.getText().toString()));
     }
+
+    /** Plays the signed-in user's playlist of these videos and waits for the first one's details. */
+    private void playlist(int... media) throws Exception {
+        ArrayList<GetMediaListResponse> items = new ArrayList<>();
+        for (int id : media) {
+            items.add(api().getMediaDetails(id, 1).blockingFirst().getData());
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("media", items);
+        controller = Robolectric.buildActivity(PlayVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class)
+                .putExtra("bundle", bundle).putExtra("is_playlist", true).putExtra("listtype", "playlist")).setup();
+        player = controller.get();
+        screen = binding(player);
+        await(() -> items.get(0).getTitle().equals(screen.videoTitle.getText().toString()));
+    }
+
+    @Test
+    public void playlistMovingOnToAnotherChannelOffersToSubscribe() throws Exception {
+        signIn("mei", "mei-pass-2");
+        playlist(102, 101);
+        assertEquals("no subscribing to her own channel", View.GONE, bound(screen, 33).getVisibility());
+        player.findViewById(R.id.exo_next).performClick();
+        await(() -> "Morning news".equals(screen.videoTitle.getText().toString()));
+        assertEquals(View.VISIBLE, bound(screen, 33).getVisibility());
+    }
+
+    @Test
+    public void playlistGoesOnWithTheSameItemAfterLeavingTheScreen() throws Exception {
+        signIn("mei", "mei-pass-2");
+        playlist(101, 102);
+        player.findViewById(R.id.exo_next).performClick();
+        await(() -> "Piano evening".equals(screen.videoTitle.getText().toString()));
+        controller.pause().stop();
+        controller.restart().start().resume();
+        assertEquals(102, player.getMediaId());
+        settle();
+        assertEquals("Piano evening", screen.videoTitle.getText().toString());
+    }
+
+    @Test
+    public void okOnANewPlaylistBeforeThePrivacyListCameDoesNotCrash() throws Exception {
+        play("lin", "lin-pass-3", 101);
+        bound(screen, 29).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtNewPlaylist).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.edtTitle)).setText("Evenings");
+        form.findViewById(R.id.txtNewPlaylistOk).performClick();
+        assertTrue(form.isShowing());
+        await(() -> ((Spinner) form.findViewById(R.id.spVideoPrivacy)).getCount() > 0);
+        form.findViewById(R.id.txtNewPlaylistOk).performClick();
+        await(() -> api().getPlaylist(101, 1).blockingFirst().getData().stream().anyMatch(p -> p.getName().equals("Evenings") && p.isExist()));
+    }
 }
