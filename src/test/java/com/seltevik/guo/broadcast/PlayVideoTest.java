@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,6 +39,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -216,6 +219,24 @@ public class PlayVideoTest {
 
         qualityRow(0).performClick();
         assertEquals(Integer.MAX_VALUE, selector.buildUponParameters().build().maxVideoBitrate);
+    }
+
+    @Test
+    public void qualityOfAStreamWithTwoRenditionsOfOneHeight() throws Exception {
+        signIn("mei", "mei-pass-2");
+        File master = new File(RuntimeEnvironment.getApplication().getCacheDir(), "twice720.m3u8");
+        Files.write(master.toPath(), ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=2800000,RESOLUTION=1280x720\na.m3u8\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=2000000,RESOLUTION=1280x720\nb.m3u8\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=1400000,RESOLUTION=854x480\nc.m3u8\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\nd.m3u8\n").getBytes());
+        player = start(PlayVideoActivity.class, new Intent().putExtra("media_id", 101).putExtra("media_path", Uri.fromFile(master).toString()).putExtra("listtype", ""));
+        await(() -> (sheet = qualities()) != null);
+        assertEquals(Arrays.asList("Auto", "720p", "480p", "360p ticked"), sheet);
+        DefaultTrackSelector selector = (DefaultTrackSelector) field(player, "trackSelector");
+        assertEquals(800000, selector.buildUponParameters().build().maxVideoBitrate);
+
+        qualityRow(2).performClick();
+        assertEquals(1400000, selector.buildUponParameters().build().maxVideoBitrate);
     }
 
     /** Turns the device; the screen is then the one the controller shows. */
