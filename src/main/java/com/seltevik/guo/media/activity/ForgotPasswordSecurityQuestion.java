@@ -128,7 +128,7 @@ public class ForgotPasswordSecurityQuestion extends AppCompatActivity implements
 
                             @Override
                             public void onError(String errorMessage) {
-
+                                onSuccess(securityQuestions.get(position).getQuestion());
                             }
                         }).translate(securityQuestions.get(i).getQuestion(), null);
                     }
@@ -158,7 +158,7 @@ public class ForgotPasswordSecurityQuestion extends AppCompatActivity implements
 
                             @Override
                             public void onError(String errorMessage) {
-
+                                onSuccess(securityQuestions.get(position).getQuestion());
                             }
                         }).translate(securityQuestions.get(i).getQuestion(), null);
                     }
