@@ -54,7 +54,7 @@ public class RegisterActivity extends AppCompatActivity {
         progressDialog.show();
         JSONObject mainObject = new JSONObject();
         try {
-            mainObject.put("email", emailEdit.getText().toString());
+            mainObject.put("email", emailEdit.getText().toString().trim());
             mainObject.put("password", passwordEdit.getText().toString());
             mainObject.put("passwordhash", " ");
             mainObject.put("username", usernameEdit.getText().toString());
