@@ -49,7 +49,7 @@ public class CircleImageSliderAdapter extends PagerAdapter {
         View view = inflater.inflate(R.layout.profile_slide, container, false);
 
         ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        if (imageModelArrayList != null && imageModelArrayList.get(0) != null && imageModelArrayList.size() > 0) {
+        if (imageModelArrayList != null && imageModelArrayList.get(position) != null && imageModelArrayList.size() > 0) {
             Glide.with(context).load(imageModelArrayList.get(position).toString()).apply(new RequestOptions()
                     .circleCrop()
                     .placeholder(R.drawable.blank_profile_pic))
