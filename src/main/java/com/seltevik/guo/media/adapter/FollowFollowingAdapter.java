@@ -151,6 +151,9 @@ public class FollowFollowingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     } else {
                         Glide.with(context).load("https://cdn.photo-feed.example/uploads/" + getData.getUser_picture()).apply(new RequestOptions().circleCrop().placeholder(R.drawable.blank_profile_pic)).into(myViewHolder.profileImage);
                     }
+                } else {
+                    Glide.with(context).clear(myViewHolder.profileImage);
+                    myViewHolder.profileImage.setImageResource(R.drawable.blank_profile_pic);
                 }
                 break;
             case LOADING:
