@@ -192,7 +192,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 final MyViewHolder myViewHolder = (MyViewHolder) holder;
                 final NotificationModel model = mList.get(position);
                 // Full https URLs load as they are. Anything else is treated as a path under the
-                // CDN uploads folder. A null picture leaves the recycled image in place.
+                // CDN uploads folder. A null picture shows the blank picture.
                 if (model.getUser_picture() != null) {
                     if (model.getUser_picture().contains("https://content.app.example/uploads")) {
                         Glide.with(context).load(model.getUser_picture()).apply(new RequestOptions().circleCrop().placeholder(R.drawable.blank_profile_pic)).into(myViewHolder.profilePic);
@@ -202,6 +202,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         Glide.with(context).load("https://cdn.app.example/uploads/" + model.getUser_picture()).apply(new RequestOptions().circleCrop().placeholder(R.drawable.blank_profile_pic)).into(myViewHolder.profilePic);
 
                     }
+                } else {
+                    Glide.with(context).clear(myViewHolder.profilePic);
+                    myViewHolder.profilePic.setImageResource(R.drawable.blank_profile_pic);
                 }
                 myViewHolder.messageText.setText(model.getUser_name() + " " + model.getMessage());
                 // The date shown is the preformatted value; the raw timestamp below is only
