@@ -66,6 +66,25 @@ public class PasswordResetTest {
     }
 
     @Test
+    public void anEmailTypedWithATrailingSpaceAtSignUpGetsTheResetLink() throws Exception {
+        Activity login = launcher();
+        click(login, R.id.txt_go_register);
+        Activity register = start(next(login));
+        String name = "r" + Long.toString(System.nanoTime(), 36);
+        type(register, R.id.edt_username, name);
+        type(register, R.id.edt_password, "secret-3");
+        type(register, R.id.edt_email, name + "@mail.test ");
+        click(register, R.id.txt_register_submit);
+        next(register);
+
+        Activity forgot = forgotPassword();
+        type(forgot, R.id.edt_email, name + "@mail.test ");
+        click(forgot, R.id.txt_forgot_submit);
+        await(forgot::isFinishing);
+        assertEquals(forgot.getString(R.string.forgot_password_link_sent_to_your_mail), toast());
+    }
+
+    @Test
     public void resetByUsernameAndAnswersSetsAPasswordThatLogsIn() throws Exception {
         String name = newUser().getUser_name();
         Reply login = new Reply();
