@@ -834,13 +834,14 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                 String type = mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.isSbucscribed() ? "unsubscribe" : "subscribe";
                 if (type.equalsIgnoreCase("unsubscribe")) {
                     android.support.v7.app.AlertDialog.Builder builder = DialogUtility.getAlertDialog(this, "", getString(R.string.unsubscribe_msg) + " " + mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getChannelName());
-                    builder.create().requestWindowFeature(Window.FEATURE_NO_TITLE);
                     builder.setPositiveButton(R.string.ok, (dialog, which) -> {
                         mUploadAndGoliveViewModel.subscribeChannel(mLoginModel, getChannelId(), type);
                         dialog.dismiss();
                     });
                     builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
-                    builder.show();
+                    android.support.v7.app.AlertDialog unsubscribeDialog = builder.create();
+                    unsubscribeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    unsubscribeDialog.show();
                 } else {
                     mUploadAndGoliveViewModel.subscribeChannel(mLoginModel, getChannelId(), type);
                 }

@@ -375,7 +375,6 @@ public class SubscriptionFragment extends BaseFragment<SubscriptionFragmentBindi
         } else if (menuItem.getItemId() == R.id.unSub) {
             // The message names the channel of the item whose menu was opened.
             AlertDialog.Builder alertDialog = DialogUtility.getAlertDialog(getContext(), "", getString(R.string.unsubscribe_msg) + " " + mGetMediaListResponse.getChannelName());
-            alertDialog.create().requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertDialog.setPositiveButton(R.string.ok, (dialog, which) -> {
                 // The network is checked only when OK is pressed. Without a connection, only an
                 // error is shown.
@@ -387,7 +386,9 @@ public class SubscriptionFragment extends BaseFragment<SubscriptionFragmentBindi
                 dialog.dismiss();
             });
             alertDialog.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
-            alertDialog.show();
+            AlertDialog unsubscribeDialog = alertDialog.create();
+            unsubscribeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            unsubscribeDialog.show();
         } else if (menuItem.getItemId() == R.id.share) {
             mCommonNetworkOperations.getMediaShareLink(mLoginModel, mGetMediaListResponse.getMediaID());
         }
