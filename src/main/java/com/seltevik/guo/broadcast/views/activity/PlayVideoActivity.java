@@ -318,7 +318,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                 if (mLinearLayoutManager.findFirstVisibleItemPosition() == 0) {
                     if (!mUploadAndGoliveViewModel.getIsLoading().get()) {
                         fetchVideoList(mUploadAndGoliveViewModel.mLiveCurrentPage.get() + 1, false);
-                        mUploadAndGoliveViewModel.mLiveCurrentPage.set(mUploadAndGoliveViewModel.mLiveCurrentPage.get() + 1);
+                        if (isNetworkConnected()) {
+                            mUploadAndGoliveViewModel.mLiveCurrentPage.set(mUploadAndGoliveViewModel.mLiveCurrentPage.get() + 1);
+                        }
                     }
                 }
             }
