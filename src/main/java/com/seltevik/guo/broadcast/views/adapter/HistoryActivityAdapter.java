@@ -93,6 +93,7 @@ public class HistoryActivityAdapter extends RecyclerView.Adapter<HistoryActivity
         public void showOptionMenu() {
             // The menu anchors on this row's menu icon; the position lets the host call removeAt
             // afterwards.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.showOptionMenu(mBinding.imgVideoMenu, mVideoList.get(getAdapterPosition()), getAdapterPosition());
         }
 
@@ -100,6 +101,7 @@ public class HistoryActivityAdapter extends RecyclerView.Adapter<HistoryActivity
         public void handleItemClick() {
             // Item fields are read at click time through getAdapterPosition, so earlier removals
             // do not shift the target.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.openVideoPlayActivity(mVideoList.get(getAdapterPosition()).getMediaID(),
                     mVideoList.get(getAdapterPosition()).getMediaFileKey(),
                     mVideoList.get(getAdapterPosition()).getSignature(),

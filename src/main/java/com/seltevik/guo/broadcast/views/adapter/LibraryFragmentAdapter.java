@@ -88,12 +88,14 @@ public class LibraryFragmentAdapter extends RecyclerView.Adapter<LibraryFragment
         public void showOptionMenu() {
             // All values come from the item at the current adapter position, read at click time,
             // so removals made earlier do not misdirect the menu.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.showOptionMenu(mBinding.imgVideoMenu, mVideoList.get(getAdapterPosition()).getMediaID(), getAdapterPosition(), mVideoList.get(getAdapterPosition()).getMediaFileKey(), mVideoList.get(getAdapterPosition()).getTitle(), mVideoList.get(getAdapterPosition()));
         }
 
         @Override
         public void handleItemClick() {
             // The status is passed so the host can decide how to open the item before playback.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.openVideoPlayActivity(mVideoList.get(getAdapterPosition()).getMediaID(), mVideoList.get(getAdapterPosition()).getMediaFileKey(), mVideoList.get(getAdapterPosition()).getSignature(), mVideoList.get(getAdapterPosition()).getChannelId(), mVideoList.get(getAdapterPosition()).getStatus());
         }
 

@@ -140,6 +140,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.MyView
         public void handleItemClick() {
             // The click is reported with the layout's chat container so the host can anchor its
             // reaction to that row.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (mBinding == null) {
                 mListener.handleItemClick(mBindingPresenter.llChat, mVideoList.get(getAdapterPosition()).getUsername(), mVideoList.get(getAdapterPosition()).getChatCommentId(), mVideoList.get(getAdapterPosition()).getUserId());
             } else {

@@ -111,6 +111,7 @@ public class PlayVideoCommentAdapter extends RecyclerView.Adapter<PlayVideoComme
 
         @Override
         public void showOptionMenu() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.showOptionMenu(mBinding.imgOptionMenu, mVideoList.get(getAdapterPosition()).getCommentId(),
                     getAdapterPosition(), mVideoList.get(getAdapterPosition()).getComment(),
                     mVideoList.get(getAdapterPosition()).getUserName(), mIsReplyScreen);
@@ -120,6 +121,7 @@ public class PlayVideoCommentAdapter extends RecyclerView.Adapter<PlayVideoComme
         public void handleOnClickOnLikeButton(int _isLiked) {
             // When offline, only a toast is shown. The listener is not called and the stored like
             // state stays as it was.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (mListener.isInternetConnected()) {
                 int position = getAdapterPosition();
                 // The listener gets the like state from before the local change below.
@@ -169,6 +171,7 @@ public class PlayVideoCommentAdapter extends RecyclerView.Adapter<PlayVideoComme
 
         @Override
         public void handleOnClickOnReplyButton() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.handleOnClickOnReplyButton(mVideoList.get(getAdapterPosition()));
         }
     }

@@ -106,11 +106,13 @@ public class PlaylistDetailsActivityAdapter extends RecyclerView.Adapter<Playlis
 
         @Override
         public void showOptionMenu() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.showOptionMenu(mBinding.imgVideoMenu, mVideoList.get(getAdapterPosition()), getAdapterPosition());
         }
 
         @Override
         public void handleItemClick() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             int position = getAdapterPosition();
             mListener.openVideoPlayActivity(mVideoList.get(position).getMediaID(),
                     mVideoList.get(position).getMediaFileKey(),
