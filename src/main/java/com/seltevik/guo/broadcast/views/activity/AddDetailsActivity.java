@@ -229,7 +229,7 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     @Override
     public void handleResponseError(String msg)
     {
-        showMessage3(msg);
+        showMessage(msg);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     public void onErrorTrim(String message)
     {
         mUploadAndGoliveViewModel.setIsLoading(false);
-        showMessage3(message);
+        showMessage(message);
     }
 
     @Override

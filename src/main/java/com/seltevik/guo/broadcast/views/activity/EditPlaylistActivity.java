@@ -124,7 +124,7 @@ public class EditPlaylistActivity extends BaseActivity<ActivityEditPlaylistBindi
 
     @Override
     public void handleResponseError(String msg) {
-        showMessage3(msg);
+        showMessage(msg);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class EditPlaylistActivity extends BaseActivity<ActivityEditPlaylistBindi
                 // The title must be non-null. Empty or whitespace-only titles are rejected before
                 // any request is sent.
                 if (Objects.requireNonNull(mEditPlaylistActivityViewModel.videoTitle.get()).trim().isEmpty()) {
-                    showMessage3(getString(R.string.please_enter_title));
+                    showMessage(getString(R.string.please_enter_title));
                 } else {
                     // "playlist_id" defaults to 0 if absent. The privacy id is taken by spinner
                     // position, so mGetPrivacyList must stay in adapter order. There is no
@@ -152,7 +152,7 @@ public class EditPlaylistActivity extends BaseActivity<ActivityEditPlaylistBindi
                     mEditPlaylistActivityViewModel.editPlaylist(mLoginModel, createNewPlaylistRequestModel);
                 }
             } else {
-                showMessage2(R.string.connection_error);
+                showMessage(R.string.connection_error);
             }
         }
     }

@@ -115,7 +115,7 @@ public class EditVideoDetailsActivity extends BaseActivity<ActivityEditVideoDeta
                 // videoTitle must be non-null here, because requireNonNull throws otherwise. A
                 // title of only spaces counts as empty.
                 if(Objects.requireNonNull(mEditVideoDetailsActivityViewModel.videoTitle.get()).trim().isEmpty()){
-                    showMessage3(getString(R.string.please_enter_title));
+                    showMessage(getString(R.string.please_enter_title));
                 }
                 else {
                     hideKeyboard();
@@ -123,7 +123,7 @@ public class EditVideoDetailsActivity extends BaseActivity<ActivityEditVideoDeta
 
                 }
             }else{
-                showMessage2(R.string.connection_error);
+                showMessage(R.string.connection_error);
             }
 
         }
@@ -143,7 +143,7 @@ public class EditVideoDetailsActivity extends BaseActivity<ActivityEditVideoDeta
 
     @Override
     public void handleResponseError(String message) {
-        showMessage3(message);
+        showMessage(message);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
             if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startCamera();
             } else {
-                showMessage2(R.string.permission_needed);
+                showMessage(R.string.permission_needed);
                 finish();
             }
         }
@@ -338,7 +338,7 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
 
     @Override
     public void showLiveStreamErrorMsg() {
-        showMessage2(R.string.stream_not_started);
+        showMessage(R.string.stream_not_started);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
 
     @Override
     public void handleResponseError(String message) {
-        showMessage3(message);
+        showMessage(message);
     }
 
     @Override
@@ -406,7 +406,7 @@ public class GoliveActivity extends BaseActivity<ActivityGoliveBinding, GoliveVi
 
     @Override
     public void showErrorMessage(int messageId) {
-        showMessage2(messageId);
+        showMessage(messageId);
     }
 
     @Override

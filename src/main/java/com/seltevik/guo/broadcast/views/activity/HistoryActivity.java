@@ -183,7 +183,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
 
     @Override
     public void handleResponseError(String message) {
-        showMessage3(message);
+        showMessage(message);
     }
 
 
@@ -237,7 +237,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
 
 
         } else {
-            showMessage2(R.string.connection_error);
+            showMessage(R.string.connection_error);
             finishRefreshing();
         }
     }
@@ -551,10 +551,10 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
                 startActivity(intent);
                 break;
             case 2:
-                showMessage2(R.string.this_video_removed);
+                showMessage(R.string.this_video_removed);
                 break;
             default:
-                showMessage2(R.string.video_is_ready_to_watch);
+                showMessage(R.string.video_is_ready_to_watch);
                 break;
         }
     }
@@ -573,7 +573,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
 
     @Override
     public void showErrorMessage(int messageId) {
-        showMessage2(messageId);
+        showMessage(messageId);
     }
 
     @Override
@@ -643,16 +643,16 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
         // ids show nothing.
         switch (id) {
             case 0:
-                showMessage3(getString(R.string.playlist_created));
+                showMessage(getString(R.string.playlist_created));
                 break;
             case 1:
-                showMessage3(getString(R.string.playlist_added));
+                showMessage(getString(R.string.playlist_added));
                 break;
             case 2:
-                showMessage3(getString(R.string.post_removed));
+                showMessage(getString(R.string.post_removed));
                 break;
             case 3:
-                showMessage3(getString(R.string.remove_from_history));
+                showMessage(getString(R.string.remove_from_history));
                 // The position is the one saved when the menu was last opened.
                 mHistoryFragmentAdapter.removeAt(mAdapterPosition);
                 break;
@@ -680,7 +680,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
 
     @Override
     public void videoDeleteSuccess() {
-        showMessage3(getString(R.string.video_delete_msg));
+        showMessage(getString(R.string.video_delete_msg));
         // Removes the row whose menu was opened last.
         mHistoryFragmentAdapter.removeAt(mAdapterPosition);
     }

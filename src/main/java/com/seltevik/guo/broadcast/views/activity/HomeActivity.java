@@ -472,11 +472,11 @@ public class HomeActivity extends BaseActivity<ActivityMainBroadcastBinding, Hom
                 break;
 
             case 2:
-                showMessage2(R.string.this_video_removed);
+                showMessage(R.string.this_video_removed);
                 break;
 
             default:
-                showMessage2(R.string.video_is_ready_to_watch);
+                showMessage(R.string.video_is_ready_to_watch);
                 break;
         }
 
@@ -524,7 +524,7 @@ public class HomeActivity extends BaseActivity<ActivityMainBroadcastBinding, Hom
     @Override
     public void showErrorMessage(int id) {
         // Any error reported this way also closes the activity.
-        showMessage2(id);
+        showMessage(id);
         finish();
     }
 

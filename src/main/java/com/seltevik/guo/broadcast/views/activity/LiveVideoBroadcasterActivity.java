@@ -350,7 +350,7 @@ public class LiveVideoBroadcasterActivity extends BaseActivity implements PopupM
 
     @Override
     public void handleResponseError(String error) {
-        showMessage3(error);
+        showMessage(error);
     }
 
     @Override
@@ -529,7 +529,7 @@ public class LiveVideoBroadcasterActivity extends BaseActivity implements PopupM
 
     @Override
     public void stopLiveBroadcasting() {
-        showMessage3(getString(R.string.live_streaming_stop_sucessfully));
+        showMessage(getString(R.string.live_streaming_stop_sucessfully));
         finish();
     }
 

@@ -388,7 +388,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         } else {
             mUploadAndGoliveViewModel.isNoInternetConnection.set(true);
             if (getIntent().getStringExtra("listtype") != null && !getIntent().getStringExtra("listtype").equalsIgnoreCase("download")) {
-                showMessage2(R.string.connection_error);
+                showMessage(R.string.connection_error);
             } else {
                 downloadData = (GetMediaListResponse) getIntent().getSerializableExtra("data");
                 if (downloadData != null) {
@@ -407,7 +407,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         if (isNetworkConnected()) {
             mUploadAndGoliveViewModel.fetchPreviousChat(mSessionManager.getLoginModel(), getIntent().getIntExtra("media_id", 0), mCurrentPage, isApiCalledFirstTime);
         } else {
-            showMessage2(R.string.connection_error);
+            showMessage(R.string.connection_error);
         }
     }
 
@@ -854,7 +854,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         } else {
             errorMessage = R.string.connection_error;
         }
-        showMessage2(errorMessage);
+        showMessage(errorMessage);
     }
 
     /**
@@ -900,7 +900,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             if (isNetworkConnected()) {
                 mDownloadTracker.toggleDownload(PlayVideoActivity.this, mUploadAndGoliveViewModel.title.get(), Uri.parse(getMediaPath()), null, mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject, mSessionManager);
             } else {
-                showMessage2(R.string.connection_error);
+                showMessage(R.string.connection_error);
             }
 
         }
@@ -960,7 +960,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             mPlayVideoItemViewModel.isReplyLoading.set(true);
             mUploadAndGoliveViewModel.getComment(mLoginModel, mReplyCommentId, mPlayVideoItemViewModel.mCurrentPage.get(), 10, true,true);
         } else {
-            showMessage2(R.string.connection_error);
+            showMessage(R.string.connection_error);
         }
     }
 
@@ -1045,7 +1045,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
 
     @Override
     public void handleResponseError(String msg) {
-        showMessage3(msg);
+        showMessage(msg);
     }
 
     @Override
@@ -1311,7 +1311,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             setAdapterForPlaylist(view);
             mUploadAndGoliveViewModel.getPlaylist(mLoginModel, 0, getMediaId());
         } else {
-            showMessage2(R.string.connection_error);
+            showMessage(R.string.connection_error);
         }
 
     }
@@ -1352,12 +1352,12 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
 
     @Override
     public void showErrorMessage(int message) {
-        showMessage2(message);
+        showMessage(message);
     }
 
     @Override
     public void showErrorMessage(String message) {
-        showMessage3(message);
+        showMessage(message);
     }
 
     /**
@@ -1379,7 +1379,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             mMessage = getString(message);
         }
         if (mMessage != null) {
-            showMessage3(mMessage);
+            showMessage(mMessage);
         }
     }
 
@@ -1448,14 +1448,14 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                             mUploadAndGoliveViewModel.totalCount.set(String.valueOf(Integer.parseInt(Objects.requireNonNull(mUploadAndGoliveViewModel.totalCount.get())) - 1));
                         }
                     }
-                    showMessage2(R.string.comment_reported);
+                    showMessage(R.string.comment_reported);
                     dialog.dismiss();
                 });
                 builder.show();
                 break;
         }
         if (selectedOption != 0) {
-            showMessage3(getString(selectedOption));
+            showMessage(getString(selectedOption));
         }
     }
 
@@ -1550,7 +1550,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
      */
     @Override
     public void updateCommentList() {
-        showMessage2(R.string.comment_delete);
+        showMessage(R.string.comment_delete);
         if (mIsReplyScreen) {
             mPlayVideoReplyAdapter.removeAt(mAdapterPosition);
         } else {

@@ -421,7 +421,7 @@ public class PlaylistDetailsActivity extends BaseActivity<ActivityPlaylistDetail
                 if (isNetworkConnected())
                 mPlaylistDetailsViewModel.deletePlaylist(mLoginModel, getIntent().getIntExtra("playlist_id", 0));
                 else
-                showMessage2(R.string.connection_error);
+                showMessage(R.string.connection_error);
                 dialogInterface.dismiss();
             });
             alertDialog.setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss());
@@ -457,12 +457,12 @@ public class PlaylistDetailsActivity extends BaseActivity<ActivityPlaylistDetail
 
     @Override
     public void showErrorMessage(int stringId) {
-        showMessage2(stringId);
+        showMessage(stringId);
     }
 
     @Override
     public void handleResponseError(String message) {
-        showMessage3(message);
+        showMessage(message);
         // Even on an error the caller gets RESULT_OK before this screen closes.
         setResult(RESULT_OK, new Intent());
         finish();
@@ -489,19 +489,19 @@ public class PlaylistDetailsActivity extends BaseActivity<ActivityPlaylistDetail
     public void showSuccessMessage(int successMessage) {
         switch (successMessage) {
             case 0:
-                showMessage3(getString(R.string.playlist_created));
+                showMessage(getString(R.string.playlist_created));
                 break;
             case 1:
-                showMessage3(getString(R.string.playlist_added));
+                showMessage(getString(R.string.playlist_added));
                 break;
             case 2:
-                showMessage3(getString(R.string.post_removed));
+                showMessage(getString(R.string.post_removed));
                 break;
             case 3:
-                showMessage3(getString(R.string.remove_from_history));
+                showMessage(getString(R.string.remove_from_history));
                 break;
             case 4:
-                showMessage3(getString(R.string.media_removed_from_playlist) + " " + mTitle.getText().toString());
+                showMessage(getString(R.string.media_removed_from_playlist) + " " + mTitle.getText().toString());
                 // removeAt runs first and its return value becomes the count label, so a return of
                 // 4 shows "4 " plus the videos string. The same mAdapterPosition then removes the
                 // row from the view model list, so both lists must hold the same rows in the same
@@ -577,7 +577,7 @@ public class PlaylistDetailsActivity extends BaseActivity<ActivityPlaylistDetail
             else
             mPlaylistDetailsViewModel.getPlaylistDetails(mPlaylistDetailsViewModel.getEndPoint(mLoginModel, getIntent().getIntExtra("playlist_id", 0),sort), isSwipeToRefresh);
         } else {
-            showMessage2(R.string.connection_error);
+            showMessage(R.string.connection_error);
             finishRefreshing();
         }
     }

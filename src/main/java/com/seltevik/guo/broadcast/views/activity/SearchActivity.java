@@ -108,7 +108,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
         if (isNetworkConnected()) {
             mSearchViewModel.fetchVideoList(index, mLoginModel, query);
         } else {
-            showMessage2(R.string.connection_error);
+            showMessage(R.string.connection_error);
         }
     }
 
@@ -290,10 +290,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
                 startActivityForResult(playVideoIntent, 101);
                 break;
             case 2:
-                showMessage2(R.string.this_video_removed);
+                showMessage(R.string.this_video_removed);
                 break;
             default:
-                showMessage2(R.string.video_is_ready_to_watch);
+                showMessage(R.string.video_is_ready_to_watch);
                 break;
         }
     }
@@ -399,16 +399,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
         // Message types 0 to 3 each show a message. Any other value does nothing.
         switch (messageType) {
             case 0:
-                showMessage3(getString(R.string.playlist_created));
+                showMessage(getString(R.string.playlist_created));
                 break;
             case 1:
-                showMessage3(getString(R.string.playlist_added));
+                showMessage(getString(R.string.playlist_added));
                 break;
             case 2:
-                showMessage3(getString(R.string.post_removed));
+                showMessage(getString(R.string.post_removed));
                 break;
             case 3:
-                showMessage3(getString(R.string.remove_from_history));
+                showMessage(getString(R.string.remove_from_history));
                 // Only a history removal changes the list. mAdapterPosition is -1 until a menu has
                 // been opened.
                 mSearchActivityAdapter.removeAt(mAdapterPosition);
@@ -443,7 +443,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
 
     @Override
     public void handleResponseError(String responseMessage) {
-        showMessage3(responseMessage);
+        showMessage(responseMessage);
     }
 
     @Override

@@ -331,7 +331,7 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
                 fetchVideoList();
                 mOpenedOnPermissionResult = true;
             } else {
-                showMessage2(R.string.permission_needed);
+                showMessage(R.string.permission_needed);
                 // Denial closes this screen, so it is never left without camera or gallery access.
                 finish();
             }
@@ -343,7 +343,7 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
                 Intent intent = new Intent(UploadAndGoLiveActivity.this, VideoCaptureActivity.class);
                 startActivityForResult(intent, 3);
             } else {
-                showMessage2(R.string.permission_needed);
+                showMessage(R.string.permission_needed);
                 finish();
             }
         }

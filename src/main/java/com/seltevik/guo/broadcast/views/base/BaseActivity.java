@@ -98,14 +98,6 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         showToast(errorMsg == null ? getString(R.string.some_error) : errorMsg);
     }
 
-    protected void showMessage2(int messageResId) {
-        showMessage(messageResId);
-    }
-
-    protected void showMessage3(String message) {
-        showMessage(message);
-    }
-
     protected T getBinding() {
         return mViewDataBinding;
     }
