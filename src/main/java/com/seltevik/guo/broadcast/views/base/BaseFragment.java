@@ -49,10 +49,6 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         }
     }
 
-    protected void handleError2(Throwable throwable) {
-        showError(throwable);
-    }
-
     protected void showMessage(String errorMsg) {
         // A null message falls back to the generic some_error text.
         showToast(errorMsg == null ? getString(R.string.some_error) : errorMsg);

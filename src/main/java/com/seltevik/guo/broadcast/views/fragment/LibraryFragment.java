@@ -341,7 +341,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding, Librar
 
     @Override
     public void handleError(Throwable throwable) {
-        handleError2(throwable);
+        showError(throwable);
     }
 
     @Override
