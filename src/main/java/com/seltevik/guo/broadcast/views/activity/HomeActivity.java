@@ -24,6 +24,7 @@ import android.widget.PopupWindow;
 import com.applozic.mobicomkit.api.conversation.ApplozicMqttIntentService;
 import com.applozic.mobicomkit.api.conversation.Message;
 import com.applozic.mobicomkit.broadcast.BroadcastService;
+import com.applozic.mobicomkit.uiwidgets.conversation.ConversationUIService;
 import com.applozic.mobicomkit.uiwidgets.conversation.MobiComKitBroadcastReceiver;
 import com.applozic.mobicomkit.uiwidgets.conversation.activity.ConversationActivity;
 import com.applozic.mobicomkit.uiwidgets.conversation.activity.MobiComKitActivityInterface;
@@ -268,7 +269,7 @@ public class HomeActivity extends BaseActivity<ActivityMainBroadcastBinding, Hom
         if (data != null) {
             // A groupId of -1 means no group was returned, and an empty userId is not forwarded.
             // Either, both or neither extra may reach ConversationActivity.
-            if (requestCode == 1011 && resultCode == RESULT_OK) {
+            if (requestCode == ConversationUIService.REQUEST_CODE_CONTACT_GROUP_SELECTION && resultCode == RESULT_OK) {
                 String userId = data.getStringExtra("userId");
                 Integer groupId = data.getIntExtra("groupId", -1);
 
