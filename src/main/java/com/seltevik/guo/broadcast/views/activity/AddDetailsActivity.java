@@ -29,6 +29,7 @@ import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.model.UserModel;
 import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.navigator.AddDetailNavigator;
+import com.seltevik.guo.broadcast.utility.AppConstants;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.SessionManager;
 import com.seltevik.guo.broadcast.utility.SetLocalLanguage;
@@ -114,7 +115,7 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     {
         switch (requestCode)
         {
-            case 999:
+            case AppConstants.PLACE_PICKER_REQUEST:
                 if (resultCode == Activity.RESULT_OK)
                 {
                     if (data != null)

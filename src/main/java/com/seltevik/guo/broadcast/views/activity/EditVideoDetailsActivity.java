@@ -16,6 +16,7 @@ import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.model.response.GetPlaylistResponse;
 import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.navigator.EditVideoDetailsNavigator;
+import com.seltevik.guo.broadcast.utility.AppConstants;
 import com.seltevik.guo.broadcast.utility.SessionManager;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
 import com.seltevik.guo.broadcast.utility.Utils;
@@ -169,7 +170,7 @@ public class EditVideoDetailsActivity extends BaseActivity<ActivityEditVideoDeta
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         // A location was picked: clear the error on the location field
-        if(requestCode == 999 && resultCode == RESULT_OK){
+        if(requestCode == AppConstants.PLACE_PICKER_REQUEST && resultCode == RESULT_OK){
             if(intent !=null){
                 mActivityEditVideoDetailsBinding.edtLocation.setError(null);
             }
