@@ -37,6 +37,7 @@ import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
 import com.seltevik.guo.broadcast.model.response.GetPlaylistResponse;
 import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.navigator.LibraryNavigator;
+import com.seltevik.guo.broadcast.utility.AppConstants;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.GuoMediaBroadcastDetails;
 import com.seltevik.guo.broadcast.utility.SessionManager;
@@ -351,10 +352,10 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding, Librar
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Code 101 is what both playlist-details launches use. On return, playlists reload in
-        // "asc" order whatever the spinner shows. Only non-OK results reach super.
+        // PLAYLIST_DETAILS_ACTIVITY is the code both playlist-details launches use. On return,
+        // playlists reload in "asc" order whatever the spinner shows. Only non-OK results reach super.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 101) {
+            if (requestCode == AppConstants.PLAYLIST_DETAILS_ACTIVITY) {
                 if (isActivityNetworkConnected()) {
                     mLibraryFragmentViewModel.getPlaylist(mLoginModel, "asc", true);
                 }
@@ -472,7 +473,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding, Librar
             intentPlay.putExtra("playlist_id", mWatchLaterId);
             intentPlay.putExtra("title", "Watch Later");
             intentPlay.putExtra("is_system_define", true);
-            startActivityForResult(intentPlay, 101);
+            startActivityForResult(intentPlay, AppConstants.PLAYLIST_DETAILS_ACTIVITY);
         }
     }
 
@@ -485,7 +486,7 @@ public class LibraryFragment extends BaseFragment<LibraryFragmentBinding, Librar
         intentPlay.putExtra("description", description);
         intentPlay.putExtra("is_system_define", isSystemDefine);
         intentPlay.putExtra("privacy_id", privacyId);
-        startActivityForResult(intentPlay, 101);
+        startActivityForResult(intentPlay, AppConstants.PLAYLIST_DETAILS_ACTIVITY);
     }
 
     @Override
