@@ -35,6 +35,7 @@ import com.seltevik.guo.broadcast.ViewModelProviderFactory;
 import com.seltevik.guo.broadcast.databinding.ActivityUploadAndGoliveBinding;
 import com.seltevik.guo.broadcast.model.GalleryVideoListModel;
 import com.seltevik.guo.broadcast.navigator.UploadAndGoLiveNavigator;
+import com.seltevik.guo.broadcast.utility.AppConstants;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.SessionManager;
 import com.seltevik.guo.broadcast.utility.SetLocalLanguage;
@@ -116,8 +117,8 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
     @Override
     public boolean handleMessage(Message message) {
         switch (message.what) {
-            case 1:
-            case 2:
+            case AppConstants.MSG_CAMERA_OPENED:
+            case AppConstants.MSG_SURFACE_READY:
                 // Both messages funnel here: 1 when the camera opens, 2 when the surface changes.
                 // Whichever arrives second finds both the device and the surface ready and builds
                 // the session, and the flag stops a second session from being built.
@@ -218,7 +219,7 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         mCameraSurface = holder.getSurface();
         mSurfaceCreated = true;
-        mHandler.sendEmptyMessage(2);
+        mHandler.sendEmptyMessage(AppConstants.MSG_SURFACE_READY);
     }
 
     @Override
@@ -261,7 +262,7 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
                     return;
                 }
                 mCameraDevice = camera;
-                mHandler.sendEmptyMessage(1);
+                mHandler.sendEmptyMessage(AppConstants.MSG_CAMERA_OPENED);
             }
 
             @Override
