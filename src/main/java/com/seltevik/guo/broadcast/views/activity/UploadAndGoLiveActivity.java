@@ -206,7 +206,7 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
         } else {
             // The first permission in this array, camera and record audio are checked when the
             // result comes back.
-            requestRuntimePermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,Manifest.permission.MODIFY_AUDIO_SETTINGS}, 3);
+            requestRuntimePermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,Manifest.permission.MODIFY_AUDIO_SETTINGS}, AppConstants.REQUEST_WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -313,7 +313,7 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 2) {
+        if (requestCode == AppConstants.REQUEST_READ_EXTERNAL_STORAGE) {
             // Indexes 0 and 1 follow the array order in the request from onResume, which is
             // READ_EXTERNAL_STORAGE then CAMERA. Reordering that array changes which permissions
             // are checked here.
@@ -336,7 +336,7 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
                 // Denial closes this screen, so it is never left without camera or gallery access.
                 finish();
             }
-        } else if (requestCode == 3) {
+        } else if (requestCode == AppConstants.REQUEST_WRITE_EXTERNAL_STORAGE) {
             // grantResults[0] is WRITE_EXTERNAL_STORAGE in the request from recordVideo; camera
             // and record audio are checked as well.
             if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
@@ -370,7 +370,7 @@ public class UploadAndGoLiveActivity extends BaseActivity<ActivityUploadAndGoliv
             }
             fetchVideoList();
         } else {
-            requestRuntimePermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS}, 2);
+            requestRuntimePermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS}, AppConstants.REQUEST_READ_EXTERNAL_STORAGE);
         }
     }
 
