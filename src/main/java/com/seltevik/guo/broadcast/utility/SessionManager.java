@@ -124,7 +124,7 @@ public class SessionManager {
      * The night mode flag is kept in the language settings file, not in PREF_NAME.
      */
     public boolean isNightModeEnable() {
-        SharedPreferences prefs = _context.getSharedPreferences(PREF_NAME_APP_LANGUAGE, 0);
+        SharedPreferences prefs = _context.getSharedPreferences(PREF_NAME_APP_LANGUAGE, PRIVATE_MODE);
         return prefs.getBoolean("NIGHT_MODE", false);
     }
 
