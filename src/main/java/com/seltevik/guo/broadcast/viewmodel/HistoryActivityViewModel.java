@@ -13,6 +13,7 @@ import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
 import com.seltevik.guo.broadcast.navigator.HistoryActivityNavigator;
 import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.network.APIEndPoint;
+import com.seltevik.guo.broadcast.utility.AppConstants;
 import com.seltevik.guo.broadcast.views.base.BaseViewModel;
 
 import io.reactivex.Observable;
@@ -114,7 +115,7 @@ public class HistoryActivityViewModel extends BaseViewModel<HistoryActivityNavig
             setIsLoading(true);
         }
             // Channel media is requested 10 items per page.
-            Observable<BaseResponse<GetMediaListResponse>> getMediaListResponseObservable = APIClient.getRequestQueue(userInformation).create(APIEndPoint.class).getChannelMediaList(page, channelId, 10, getNavigator().getLanguageId());
+            Observable<BaseResponse<GetMediaListResponse>> getMediaListResponseObservable = APIClient.getRequestQueue(userInformation).create(APIEndPoint.class).getChannelMediaList(page, channelId, AppConstants.LIST_PAGE_LIMIT, getNavigator().getLanguageId());
         getMediaListResponseObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<BaseResponse<GetMediaListResponse>>() {
             @Override

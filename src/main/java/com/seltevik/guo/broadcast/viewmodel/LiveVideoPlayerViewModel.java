@@ -14,6 +14,7 @@ import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
 import com.seltevik.guo.broadcast.navigator.PlayVideoPlayerNavigator;
 import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.network.APIEndPoint;
+import com.seltevik.guo.broadcast.utility.AppConstants;
 import com.seltevik.guo.broadcast.views.base.BaseViewModel;
 
 import io.reactivex.Observable;
@@ -134,7 +135,7 @@ public class LiveVideoPlayerViewModel extends BaseViewModel<PlayVideoPlayerNavig
         String request = APIClient.onServer("http://chat-server.example/chathistory/?"
                 + "MediaId="+mediaId
                 + "&pagenum=" + chatId
-                + "&pagesize=" + 10);
+                + "&pagesize=" + AppConstants.LIST_PAGE_LIMIT);
         Observable<List<ChatListAPIResponse>> getVideoList;
         getVideoList = apiRequest.getPreviousChat(request);
 

@@ -27,6 +27,7 @@ import com.seltevik.guo.broadcast.model.response.GetReportAbuseOptionModel;
 import com.seltevik.guo.broadcast.navigator.PlayVideoNavigator;
 import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.network.APIEndPoint;
+import com.seltevik.guo.broadcast.utility.AppConstants;
 import com.seltevik.guo.broadcast.views.base.BaseViewModel;
 
 import io.reactivex.Observer;
@@ -194,7 +195,7 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
                         } else {
                             // Reloads the first page of 10 top-level comments without the loading
                             // indicator.
-                            getComment(userModel, getNavigator().getMediaId(), mCurrentPage.get(), 10, false, false);
+                            getComment(userModel, getNavigator().getMediaId(), mCurrentPage.get(), AppConstants.LIST_PAGE_LIMIT, false, false);
                         }
                     }
                 });

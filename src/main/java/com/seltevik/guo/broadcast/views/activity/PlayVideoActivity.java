@@ -83,6 +83,7 @@ import com.seltevik.guo.broadcast.model.response.GetPlaylistResponse;
 import com.seltevik.guo.broadcast.model.response.GetPrivacyListResponse;
 import com.seltevik.guo.broadcast.navigator.PlayVideoNavigator;
 import com.seltevik.guo.broadcast.network.APIClient;
+import com.seltevik.guo.broadcast.utility.AppConstants;
 import com.seltevik.guo.broadcast.utility.DialogUtility;
 import com.seltevik.guo.broadcast.utility.GuoMediaBroadcastDetails;
 import com.seltevik.guo.broadcast.utility.SessionManager;
@@ -276,7 +277,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                         if (!isLoading && (mCount != 0 && ((total + scrollOutItems) >= all))) {
                             // Requests page current+1 with page size 10, then advances the stored
                             // page to match, so the next trigger asks for the page after.
-                            mUploadAndGoliveViewModel.getComment(mLoginModel, getMediaId(), mUploadAndGoliveViewModel.mCurrentPage.get() + 1, 10, false,false);
+                            mUploadAndGoliveViewModel.getComment(mLoginModel, getMediaId(), mUploadAndGoliveViewModel.mCurrentPage.get() + 1, AppConstants.LIST_PAGE_LIMIT, false,false);
                             mUploadAndGoliveViewModel.mCurrentPage.set(mUploadAndGoliveViewModel.mCurrentPage.get() + 1);
                         }
                     }
@@ -296,7 +297,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                         if (!isLoading && (mCount != 0 && ((total + scrollOutItems) >= all))) {
                             // Replies are paged by the parent comment id that was stored when the
                             // reply sheet opened.
-                            mUploadAndGoliveViewModel.getComment(mLoginModel, mReplyCommentId, mPlayVideoItemViewModel.mCurrentPage.get() + 1, 10, true,false);
+                            mUploadAndGoliveViewModel.getComment(mLoginModel, mReplyCommentId, mPlayVideoItemViewModel.mCurrentPage.get() + 1, AppConstants.LIST_PAGE_LIMIT, true,false);
                             mPlayVideoItemViewModel.mCurrentPage.set(mPlayVideoItemViewModel.mCurrentPage.get() + 1);
                         }
                     }
@@ -384,7 +385,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         if (Utils.isNetworkConnected(this)) {
             mUploadAndGoliveViewModel.fetchVideoDetails(mLoginModel, id, getLanguageId());
             mUploadAndGoliveViewModel.mCurrentPage.set(1);
-            mUploadAndGoliveViewModel.getComment(mLoginModel, id, mUploadAndGoliveViewModel.mCurrentPage.get(), 10, false,true);
+            mUploadAndGoliveViewModel.getComment(mLoginModel, id, mUploadAndGoliveViewModel.mCurrentPage.get(), AppConstants.LIST_PAGE_LIMIT, false,true);
         } else {
             mUploadAndGoliveViewModel.isNoInternetConnection.set(true);
             if (getIntent().getStringExtra("listtype") != null && !getIntent().getStringExtra("listtype").equalsIgnoreCase("download")) {
@@ -958,7 +959,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         if (isNetworkConnected()) {
             mPlayVideoItemViewModel.mCurrentPage.set(1);
             mPlayVideoItemViewModel.isReplyLoading.set(true);
-            mUploadAndGoliveViewModel.getComment(mLoginModel, mReplyCommentId, mPlayVideoItemViewModel.mCurrentPage.get(), 10, true,true);
+            mUploadAndGoliveViewModel.getComment(mLoginModel, mReplyCommentId, mPlayVideoItemViewModel.mCurrentPage.get(), AppConstants.LIST_PAGE_LIMIT, true,true);
         } else {
             showMessage(R.string.connection_error);
         }
