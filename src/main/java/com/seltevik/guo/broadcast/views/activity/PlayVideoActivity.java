@@ -120,7 +120,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, PlayVideoViewModel> implements PopupMenu.OnMenuItemClickListener, View.OnClickListener, PlayVideoNavigator, CommonNetworkOperations.CallViewMethodInterface, PlayVideoItemViewModel.HandleReplyOptionMenuListener, LiveChatAdapter.HandleUnsubscribeInterface, PlayVideoCommentAdapter.HandleOptionMenuListener, QualityBottomSheetAdapter.HandleItemClickListener {
-    private ActivityPlayVideoBinding mActivityUploadAndGoliveBinding;
+    private ActivityPlayVideoBinding mActivityPlayVideoBinding;
     /**
      * Socket callbacks are handed to the UI thread before touching the adapter or views. Each new
      * message is appended and the list scrolls to the newest item at the bottom.
@@ -136,7 +136,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             chatListAPIResponse.setMessage(mJsonObject.optString("message"));
             chatListAPIResponse.setCreatedAt(mJsonObject.optString("createdAt"));
             this.mLiveChatAdapter.addItems(chatListAPIResponse);
-            mActivityUploadAndGoliveBinding.rrChatList.scrollToPosition(this.mLiveChatAdapter.getItemCount() - 1);
+            mActivityPlayVideoBinding.rrChatList.scrollToPosition(this.mLiveChatAdapter.getItemCount() - 1);
         });
     };
     /**
@@ -146,8 +146,8 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     private Emitter.Listener updateConnectedUser = args -> {
         runOnUiThread(() -> {
             JSONObject object = (JSONObject) args[0];
-            this.mUploadAndGoliveViewModel.totalViewer.set(object.optString("viewers"));
-            this.mUploadAndGoliveViewModel.isCountAvailable.set(true);
+            this.mPlayVideoViewModel.totalViewer.set(object.optString("viewers"));
+            this.mPlayVideoViewModel.isCountAvailable.set(true);
         });
     };
     /**
@@ -171,10 +171,10 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             if (userId.equalsIgnoreCase(this.mSessionManager.getUserModel().getUser_id())) {
                 if (strStatus.equalsIgnoreCase("1")) {
                     Toast.makeText(this, getString(R.string.you_are_blocked_by_ownwe), Toast.LENGTH_SHORT).show();
-                    this.mUploadAndGoliveViewModel.isBlocked.set(true);
+                    this.mPlayVideoViewModel.isBlocked.set(true);
                 } else {
                     Toast.makeText(this, getString(R.string.you_are_unblocked_by_ownwe), Toast.LENGTH_SHORT).show();
-                    this.mUploadAndGoliveViewModel.isBlocked.set(false);
+                    this.mPlayVideoViewModel.isBlocked.set(false);
                 }
             }
         });
@@ -187,7 +187,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
      * This index is both the current player window and the index into mUriData.
      */
     private int mLastWindowIndex = 0;
-    private PlayVideoViewModel mUploadAndGoliveViewModel;
+    private PlayVideoViewModel mPlayVideoViewModel;
     private boolean mExoPlayerFullscreen = false;
     private boolean mShuffleMode = false;
     private int status;
@@ -269,16 +269,16 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                     // fires from scrollY 1600.
                     if (scrollY >= v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) {
                         // load the next page of comments when more pages remain and nothing is loading.
-                        int mCount = mUploadAndGoliveViewModel.mTotalPageCount.get() - mUploadAndGoliveViewModel.mCurrentPage.get();
+                        int mCount = mPlayVideoViewModel.mTotalPageCount.get() - mPlayVideoViewModel.mCurrentPage.get();
                         int total = mCommentLinearLayoutManager.getChildCount();
                         int all = mCommentLinearLayoutManager.getItemCount();
                         int scrollOutItems = mCommentLinearLayoutManager.findFirstVisibleItemPosition();
-                        boolean isLoading = mUploadAndGoliveViewModel.getIsLoading().get();
+                        boolean isLoading = mPlayVideoViewModel.getIsLoading().get();
                         if (!isLoading && (mCount != 0 && ((total + scrollOutItems) >= all))) {
                             // Requests page current+1 with page size 10, then advances the stored
                             // page to match, so the next trigger asks for the page after.
-                            mUploadAndGoliveViewModel.getComment(mLoginModel, getMediaId(), mUploadAndGoliveViewModel.mCurrentPage.get() + 1, AppConstants.LIST_PAGE_LIMIT, false,false);
-                            mUploadAndGoliveViewModel.mCurrentPage.set(mUploadAndGoliveViewModel.mCurrentPage.get() + 1);
+                            mPlayVideoViewModel.getComment(mLoginModel, getMediaId(), mPlayVideoViewModel.mCurrentPage.get() + 1, AppConstants.LIST_PAGE_LIMIT, false,false);
+                            mPlayVideoViewModel.mCurrentPage.set(mPlayVideoViewModel.mCurrentPage.get() + 1);
                         }
                     }
                 }
@@ -297,7 +297,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                         if (!isLoading && (mCount != 0 && ((total + scrollOutItems) >= all))) {
                             // Replies are paged by the parent comment id that was stored when the
                             // reply sheet opened.
-                            mUploadAndGoliveViewModel.getComment(mLoginModel, mReplyCommentId, mPlayVideoItemViewModel.mCurrentPage.get() + 1, AppConstants.LIST_PAGE_LIMIT, true,false);
+                            mPlayVideoViewModel.getComment(mLoginModel, mReplyCommentId, mPlayVideoItemViewModel.mCurrentPage.get() + 1, AppConstants.LIST_PAGE_LIMIT, true,false);
                             mPlayVideoItemViewModel.mCurrentPage.set(mPlayVideoItemViewModel.mCurrentPage.get() + 1);
                         }
                     }
@@ -317,10 +317,10 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                 Log.e("LiveVideoPlayerActivity", "Up");
             } else {
                 if (mLinearLayoutManager.findFirstVisibleItemPosition() == 0) {
-                    if (!mUploadAndGoliveViewModel.getIsLoading().get()) {
-                        fetchVideoList(mUploadAndGoliveViewModel.mLiveCurrentPage.get() + 1, false);
+                    if (!mPlayVideoViewModel.getIsLoading().get()) {
+                        fetchVideoList(mPlayVideoViewModel.mLiveCurrentPage.get() + 1, false);
                         if (isNetworkConnected()) {
-                            mUploadAndGoliveViewModel.mLiveCurrentPage.set(mUploadAndGoliveViewModel.mLiveCurrentPage.get() + 1);
+                            mPlayVideoViewModel.mLiveCurrentPage.set(mPlayVideoViewModel.mLiveCurrentPage.get() + 1);
                         }
                     }
                 }
@@ -362,9 +362,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         } else {
             String str = getIntent().getStringExtra("media_path");
             if (str == null || str.isEmpty()) {
-                if (mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject != null && !mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getMediaFileKey().isEmpty()) {
+                if (mPlayVideoViewModel.mResponseBaseResponseWithJsonObject != null && !mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.getMediaFileKey().isEmpty()) {
                     uris = new Uri[1];
-                    uris[0] = Uri.parse(mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getMediaFileKey());
+                    uris[0] = Uri.parse(mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.getMediaFileKey());
                 }
             } else {
                 uris = new Uri[1];
@@ -383,18 +383,18 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
      */
     private void fetchVideoDetails(int id) {
         if (Utils.isNetworkConnected(this)) {
-            mUploadAndGoliveViewModel.fetchVideoDetails(mLoginModel, id, getLanguageId());
-            mUploadAndGoliveViewModel.mCurrentPage.set(1);
-            mUploadAndGoliveViewModel.getComment(mLoginModel, id, mUploadAndGoliveViewModel.mCurrentPage.get(), AppConstants.LIST_PAGE_LIMIT, false,true);
+            mPlayVideoViewModel.fetchVideoDetails(mLoginModel, id, getLanguageId());
+            mPlayVideoViewModel.mCurrentPage.set(1);
+            mPlayVideoViewModel.getComment(mLoginModel, id, mPlayVideoViewModel.mCurrentPage.get(), AppConstants.LIST_PAGE_LIMIT, false,true);
         } else {
-            mUploadAndGoliveViewModel.isNoInternetConnection.set(true);
+            mPlayVideoViewModel.isNoInternetConnection.set(true);
             if (getIntent().getStringExtra("listtype") != null && !getIntent().getStringExtra("listtype").equalsIgnoreCase("download")) {
                 showMessage(R.string.connection_error);
             } else {
                 downloadData = (GetMediaListResponse) getIntent().getSerializableExtra("data");
                 if (downloadData != null) {
-                    mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject = downloadData;
-                    mUploadAndGoliveViewModel.setMediaDetail(downloadData);
+                    mPlayVideoViewModel.mResponseBaseResponseWithJsonObject = downloadData;
+                    mPlayVideoViewModel.setMediaDetail(downloadData);
                 }
             }
         }
@@ -406,7 +406,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
      */
     private void fetchVideoList(int mCurrentPage, boolean isApiCalledFirstTime) {
         if (isNetworkConnected()) {
-            mUploadAndGoliveViewModel.fetchPreviousChat(mSessionManager.getLoginModel(), getIntent().getIntExtra("media_id", 0), mCurrentPage, isApiCalledFirstTime);
+            mPlayVideoViewModel.fetchPreviousChat(mSessionManager.getLoginModel(), getIntent().getIntExtra("media_id", 0), mCurrentPage, isApiCalledFirstTime);
         } else {
             showMessage(R.string.connection_error);
         }
@@ -422,7 +422,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         } else {
             int channelId = getIntent().getIntExtra("CHANNEL_ID", -1);
             if (channelId == -1) {
-                channelId = mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getChannelId();
+                channelId = mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.getChannelId();
             }
             return channelId;
         }
@@ -438,7 +438,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         } else {
             String str = getIntent().getStringExtra("media_path");
             if (str == null || str.isEmpty()) {
-                return mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject == null ? "" : mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getMediaFileKey();
+                return mPlayVideoViewModel.mResponseBaseResponseWithJsonObject == null ? "" : mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.getMediaFileKey();
             } else {
                 return str;
             }
@@ -467,10 +467,10 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                 mShuffleMode = getIntent().getBooleanExtra("shuffle_mode", false);
             }
             mSimpleExoPlayer.setShuffleModeEnabled(mShuffleMode);
-            mActivityUploadAndGoliveBinding.videoView.setPlayer(mSimpleExoPlayer);
-            FrameLayout full_screen_button = mActivityUploadAndGoliveBinding.videoView.findViewById(R.id.exo_fullscreen_button);
-            ImageView setting_button = mActivityUploadAndGoliveBinding.videoView.findViewById(R.id.imgSetting);
-            mExoPrev = mActivityUploadAndGoliveBinding.videoView.findViewById(R.id.exo_prev_cus);
+            mActivityPlayVideoBinding.videoView.setPlayer(mSimpleExoPlayer);
+            FrameLayout full_screen_button = mActivityPlayVideoBinding.videoView.findViewById(R.id.exo_fullscreen_button);
+            ImageView setting_button = mActivityPlayVideoBinding.videoView.findViewById(R.id.imgSetting);
+            mExoPrev = mActivityPlayVideoBinding.videoView.findViewById(R.id.exo_prev_cus);
             // Previous starts disabled. onPositionDiscontinuity enables it once playback is past
             // the first window.
             setButtonEnabled(false, mExoPrev);
@@ -574,7 +574,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         });
         mRelativeLayout.setOnClickListener(v -> {
             AddMediaToPlaylistRequestModel mAddMediaToPlaylistRequestModel = new AddMediaToPlaylistRequestModel(mPlaylistAdapter.getmSelectedPlaylist(), getMediaId(), false);
-            mUploadAndGoliveViewModel.addMediaIntoPlaylist(mLoginModel, mAddMediaToPlaylistRequestModel);
+            mPlayVideoViewModel.addMediaIntoPlaylist(mLoginModel, mAddMediaToPlaylistRequestModel);
             mBottomSheetDialog.dismiss();
         });
     }
@@ -597,32 +597,32 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
      * or onResume call callPlayer.
      */
     private void setUp() {
-        mFullscreen = mActivityUploadAndGoliveBinding.videoView.findViewById(R.id.exo_fullscreen_icon);
+        mFullscreen = mActivityPlayVideoBinding.videoView.findViewById(R.id.exo_fullscreen_icon);
         mCommonNetworkOperations = new CommonNetworkOperations(this);
         mGuoMediaBroadcastDetails = new GuoMediaBroadcastDetails(this);
         mDownloadTracker = mGuoMediaBroadcastDetails.getDownloadTracker();
 
         if (getMediaPath() != null && !getMediaPath().isEmpty()) {
-            mUploadAndGoliveViewModel.isAlreadyDownload.set(mDownloadTracker.isDownloaded(Uri.parse(getMediaPath())));
+            mPlayVideoViewModel.isAlreadyDownload.set(mDownloadTracker.isDownloaded(Uri.parse(getMediaPath())));
         }
         if (getIntent().getStringExtra("listtype") != null && getIntent().getStringExtra("listtype").equalsIgnoreCase("download")) {
             downloadData = (GetMediaListResponse) getIntent().getSerializableExtra("data");
-            mUploadAndGoliveViewModel.isDownload.set(true);
+            mPlayVideoViewModel.isDownload.set(true);
         }
         height = Utils.getScreenSize(this).y;
         // The video area takes 40% of the screen height. For example, 1920 px gives 768 px.
-        mActivityUploadAndGoliveBinding.rrVideo.getLayoutParams().height = ((height * 40) / 100);
-        mActivityUploadAndGoliveBinding.rrVideo.requestLayout();
+        mActivityPlayVideoBinding.rrVideo.getLayoutParams().height = ((height * 40) / 100);
+        mActivityPlayVideoBinding.rrVideo.requestLayout();
         mLoginModel = mSessionManager.getLoginModel();
         mPlayVideoCommentAdapter = new PlayVideoCommentAdapter(this, false);
         mCommentLinearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mActivityUploadAndGoliveBinding.rcCommentList.setLayoutManager(mCommentLinearLayoutManager);
+        mActivityPlayVideoBinding.rcCommentList.setLayoutManager(mCommentLinearLayoutManager);
         mPlayVideoCommentAdapter.setHasStableIds(true);
-        mActivityUploadAndGoliveBinding.rcCommentList.setAdapter(mPlayVideoCommentAdapter);
-        if (mActivityUploadAndGoliveBinding.rcCommentList.getItemAnimator() != null) {
-            mActivityUploadAndGoliveBinding.rcCommentList.getItemAnimator().setChangeDuration(0);
+        mActivityPlayVideoBinding.rcCommentList.setAdapter(mPlayVideoCommentAdapter);
+        if (mActivityPlayVideoBinding.rcCommentList.getItemAnimator() != null) {
+            mActivityPlayVideoBinding.rcCommentList.getItemAnimator().setChangeDuration(0);
         }
-        mActivityUploadAndGoliveBinding.nestedScrollView.setOnScrollChangeListener(mOnScrollChangeListener);
+        mActivityPlayVideoBinding.nestedScrollView.setOnScrollChangeListener(mOnScrollChangeListener);
         trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder().build();
         mediaDataSourceFactory = buildDataSourceFactory();
         componentListener = new ComponentListener();
@@ -631,13 +631,13 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         trackSelector.setParameters(trackSelectorParameters);
         mUserModel = mSessionManager.getUserModel();
         if (mUserModel.getUser_picture() != null) {
-            mUploadAndGoliveViewModel.image.set(mUserModel.getUser_picture());
+            mPlayVideoViewModel.image.set(mUserModel.getUser_picture());
         }
-        mActivityUploadAndGoliveBinding.videoView.setControllerVisibilityListener(visibility -> {
+        mActivityPlayVideoBinding.videoView.setControllerVisibilityListener(visibility -> {
             if (visibility == View.VISIBLE) {
-                mActivityUploadAndGoliveBinding.imgIcon.setVisibility(View.GONE);
+                mActivityPlayVideoBinding.imgIcon.setVisibility(View.GONE);
             } else {
-                mActivityUploadAndGoliveBinding.imgIcon.setVisibility(View.VISIBLE);
+                mActivityPlayVideoBinding.imgIcon.setVisibility(View.VISIBLE);
             }
         });
         // For live media, the user joins the chat room 5000 ms after setup. The handler runs on
@@ -665,7 +665,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
      * position as an index into that list.
      */
     private void showNewPlaylistDialog(final List<Integer> listIdSelectedPlaylist) {
-        mUploadAndGoliveViewModel.getPrivacyList(mLoginModel);
+        mPlayVideoViewModel.getPrivacyList(mLoginModel);
         Dialog mDialog = new Dialog(this);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.new_playlist_dialog);
@@ -681,7 +681,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             }
             hideKeyboard();
             CreateNewPlaylistRequestModel mCreateNewPlaylistRequestModel = new CreateNewPlaylistRequestModel(mTitle.getText().toString(), "", mGetPrivacyList.get(mVideoPrivacy.getSelectedItemPosition()).getPrivacyId());
-            mUploadAndGoliveViewModel.createNewPlaylist(mLoginModel, mCreateNewPlaylistRequestModel, getMediaId(), listIdSelectedPlaylist);
+            mPlayVideoViewModel.createNewPlaylist(mLoginModel, mCreateNewPlaylistRequestModel, getMediaId(), listIdSelectedPlaylist);
             mDialog.dismiss();
         });
         mCancel.setOnClickListener(view -> mDialog.dismiss());
@@ -796,7 +796,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             if (ll_report != null) {
                 ll_report.setOnClickListener(v -> {
                     mBottomSheetDialog.dismiss();
-                    mUploadAndGoliveViewModel.getReportAbuseOption(mLoginModel, "media");
+                    mPlayVideoViewModel.getReportAbuseOption(mLoginModel, "media");
                 });
             }
             if (ll_help_feedback != null) {
@@ -809,7 +809,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     }
 
     private void subscribeToLiveData() {
-        mUploadAndGoliveViewModel.getVideoListLiveData().observe(this, mGetCommentResponse -> mUploadAndGoliveViewModel.addVideoItemsToList(mGetCommentResponse));
+        mPlayVideoViewModel.getVideoListLiveData().observe(this, mGetCommentResponse -> mPlayVideoViewModel.addVideoItemsToList(mGetCommentResponse));
     }
 
     private void subscribeToReplyLiveData() {
@@ -818,12 +818,12 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
 
     @Override
     public void addDisposable(Disposable disposable) {
-        mUploadAndGoliveViewModel.getCompositeDisposable().add(disposable);
+        mPlayVideoViewModel.getCompositeDisposable().add(disposable);
     }
 
     @Override
     public void callMediaPath() {
-        initializePlayer(new Uri[]{Uri.parse(mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getMediaFileKey())});
+        initializePlayer(new Uri[]{Uri.parse(mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.getMediaFileKey())});
 
     }
 
@@ -831,14 +831,14 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     public void callSubscribeAPI() {
         int errorMessage;
         if (isNetworkConnected()) {
-            if (mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject != null) {
+            if (mPlayVideoViewModel.mResponseBaseResponseWithJsonObject != null) {
                 // Unsubscribing asks for confirmation first, while subscribing is sent at once.
                 // Without details there is nothing to act on, and a generic error is shown.
-                String type = mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.isSbucscribed() ? "unsubscribe" : "subscribe";
+                String type = mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.isSbucscribed() ? "unsubscribe" : "subscribe";
                 if (type.equalsIgnoreCase("unsubscribe")) {
-                    android.support.v7.app.AlertDialog.Builder builder = DialogUtility.getAlertDialog(this, "", getString(R.string.unsubscribe_msg) + " " + mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getChannelName());
+                    android.support.v7.app.AlertDialog.Builder builder = DialogUtility.getAlertDialog(this, "", getString(R.string.unsubscribe_msg) + " " + mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.getChannelName());
                     builder.setPositiveButton(R.string.ok, (dialog, which) -> {
-                        mUploadAndGoliveViewModel.subscribeChannel(mLoginModel, getChannelId(), type);
+                        mPlayVideoViewModel.subscribeChannel(mLoginModel, getChannelId(), type);
                         dialog.dismiss();
                     });
                     builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
@@ -846,7 +846,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                     unsubscribeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     unsubscribeDialog.show();
                 } else {
-                    mUploadAndGoliveViewModel.subscribeChannel(mLoginModel, getChannelId(), type);
+                    mPlayVideoViewModel.subscribeChannel(mLoginModel, getChannelId(), type);
                 }
                 return;
             } else {
@@ -865,12 +865,12 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     public void clickOnSendIcon() {
         try {
             if (mSocket.connected()) {
-                mSocket.emit("sendchat", Utils.sendMessage(mActivityUploadAndGoliveBinding.edtComment.getText().toString()));
+                mSocket.emit("sendchat", Utils.sendMessage(mActivityPlayVideoBinding.edtComment.getText().toString()));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mActivityUploadAndGoliveBinding.edtComment.setText("");
+        mActivityPlayVideoBinding.edtComment.setText("");
         hideKeyboard();
     }
 
@@ -890,7 +890,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         if (mDownloadTracker.isDownloaded(Uri.parse(getMediaPath()))) {
             android.support.v7.app.AlertDialog.Builder builder = DialogUtility.getAlertDialog(this, getString(R.string.delete_from_download) + "?", getString(R.string.download_delete_msg));
             builder.setPositiveButton(R.string.delete, (dialog, which) -> {
-                mDownloadTracker.toggleDownload(PlayVideoActivity.this, mUploadAndGoliveViewModel.title.get(), Uri.parse(getMediaPath()), null, mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject, mSessionManager);
+                mDownloadTracker.toggleDownload(PlayVideoActivity.this, mPlayVideoViewModel.title.get(), Uri.parse(getMediaPath()), null, mPlayVideoViewModel.mResponseBaseResponseWithJsonObject, mSessionManager);
                 dialog.dismiss();
                 setResult(101, new Intent());
                 finish();
@@ -899,7 +899,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             builder.show();
         } else {
             if (isNetworkConnected()) {
-                mDownloadTracker.toggleDownload(PlayVideoActivity.this, mUploadAndGoliveViewModel.title.get(), Uri.parse(getMediaPath()), null, mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject, mSessionManager);
+                mDownloadTracker.toggleDownload(PlayVideoActivity.this, mPlayVideoViewModel.title.get(), Uri.parse(getMediaPath()), null, mPlayVideoViewModel.mResponseBaseResponseWithJsonObject, mSessionManager);
             } else {
                 showMessage(R.string.connection_error);
             }
@@ -959,7 +959,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         if (isNetworkConnected()) {
             mPlayVideoItemViewModel.mCurrentPage.set(1);
             mPlayVideoItemViewModel.isReplyLoading.set(true);
-            mUploadAndGoliveViewModel.getComment(mLoginModel, mReplyCommentId, mPlayVideoItemViewModel.mCurrentPage.get(), AppConstants.LIST_PAGE_LIMIT, true,true);
+            mPlayVideoViewModel.getComment(mLoginModel, mReplyCommentId, mPlayVideoItemViewModel.mCurrentPage.get(), AppConstants.LIST_PAGE_LIMIT, true,true);
         } else {
             showMessage(R.string.connection_error);
         }
@@ -967,7 +967,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
 
     @Override
     public void getShareLink() {
-        mCommonNetworkOperations.getMediaShareLink(mLoginModel, mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getMediaID());
+        mCommonNetworkOperations.getMediaShareLink(mLoginModel, mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.getMediaID());
     }
 
     @Override
@@ -985,8 +985,8 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
      */
     @Override
     public PlayVideoViewModel getViewModel() {
-        mUploadAndGoliveViewModel = ViewModelProviders.of(this).get(PlayVideoViewModel.class);
-        return mUploadAndGoliveViewModel;
+        mPlayVideoViewModel = ViewModelProviders.of(this).get(PlayVideoViewModel.class);
+        return mPlayVideoViewModel;
     }
 
     @Override
@@ -1008,7 +1008,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
 
     @Override
     public void handleOnClickOnLikeButton(int commentId, int position, int likeStatus) {
-        mUploadAndGoliveViewModel.onClickOnLikeCommentButton(commentId, position, likeStatus);
+        mPlayVideoViewModel.onClickOnLikeCommentButton(commentId, position, likeStatus);
     }
 
     /**
@@ -1028,7 +1028,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         mCommentReplyBottomSheetBinding.nestedScrollViewReply.setOnScrollChangeListener(mOnScrollChangeListener);
         View bottomSheetLayout = (View) mCommentReplyBottomSheetBinding.getRoot().getParent();
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetLayout);
-        bottomSheetBehavior.setPeekHeight(mActivityUploadAndGoliveBinding.nestedScrollView.getHeight());
+        bottomSheetBehavior.setPeekHeight(mActivityPlayVideoBinding.nestedScrollView.getHeight());
         if (mUserModel.getUser_picture() != null) {
             mPlayVideoItemViewModel.Userimage.set(mUserModel.getUser_picture());
         }
@@ -1081,7 +1081,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
 
     @Override
     public void onClickOnReport() {
-        mUploadAndGoliveViewModel.getReportAbuseOption(mLoginModel, "media");
+        mPlayVideoViewModel.getReportAbuseOption(mLoginModel, "media");
     }
 
     @Override
@@ -1094,9 +1094,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         if ((newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) || (newConfig.orientation == Configuration.ORIENTATION_UNDEFINED)) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-            mActivityUploadAndGoliveBinding.llMediaDescription.setVisibility(View.GONE);
-            mActivityUploadAndGoliveBinding.rrVideo.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-            mActivityUploadAndGoliveBinding.rrVideo.requestLayout();
+            mActivityPlayVideoBinding.llMediaDescription.setVisibility(View.GONE);
+            mActivityPlayVideoBinding.rrVideo.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            mActivityPlayVideoBinding.rrVideo.requestLayout();
             mExoPlayerFullscreen = true;
             if (mFullscreen != null) {
                 mFullscreen.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_skrink));
@@ -1107,9 +1107,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            mActivityUploadAndGoliveBinding.llMediaDescription.setVisibility(View.VISIBLE);
-            mActivityUploadAndGoliveBinding.rrVideo.getLayoutParams().height = ((height * 40) / 100);
-            mActivityUploadAndGoliveBinding.rrVideo.requestLayout();
+            mActivityPlayVideoBinding.llMediaDescription.setVisibility(View.VISIBLE);
+            mActivityPlayVideoBinding.rrVideo.getLayoutParams().height = ((height * 40) / 100);
+            mActivityPlayVideoBinding.rrVideo.requestLayout();
             mExoPlayerFullscreen = false;
             if (mFullscreen != null) {
                 mFullscreen.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_expand));
@@ -1118,7 +1118,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                 SetLocalLanguage.setLocaleLanguage(this, mSessionManager.getAppLanguage(), mSessionManager);
             }
         }
-        mActivityUploadAndGoliveBinding.mainLayout.requestLayout();
+        mActivityPlayVideoBinding.mainLayout.requestLayout();
     }
 
     @Override
@@ -1129,14 +1129,14 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         if (CookieHandler.getDefault() != DEFAULT_COOKIE_MANAGER) {
             CookieHandler.setDefault(DEFAULT_COOKIE_MANAGER);
         }
-        mActivityUploadAndGoliveBinding = getBinding();
-        mActivityUploadAndGoliveBinding.setViewModel(mUploadAndGoliveViewModel);
-        mUploadAndGoliveViewModel.setNavigator(this);
-        mUploadAndGoliveViewModel.mCurrentPage.set(1);
+        mActivityPlayVideoBinding = getBinding();
+        mActivityPlayVideoBinding.setViewModel(mPlayVideoViewModel);
+        mPlayVideoViewModel.setNavigator(this);
+        mPlayVideoViewModel.mCurrentPage.set(1);
         mSessionManager = SingletonClass.getSessionManager(this);
         status = getIntent().getIntExtra("media_type", 0);
-        mUploadAndGoliveViewModel.isLiveMedia.set(status == 13);
-        mUploadAndGoliveViewModel.isClose.set(status != 13);
+        mPlayVideoViewModel.isLiveMedia.set(status == 13);
+        mPlayVideoViewModel.isClose.set(status != 13);
         // Media type 13 is handled as live. It opens the chat socket, authenticated by an access
         // token in the query string, and loads earlier chat history. Every other type is played
         // without chat.
@@ -1157,15 +1157,15 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             mSocket.on("updatedeletechat", updateDeleteChat);
             mSocket.on("updateblockeduser", updateblockeduser);
             mSocket.connect();
-            mUploadAndGoliveViewModel.chatCommentHint.set(getString(R.string.chat_message) + " " + mSessionManager.getUserModel().getUser_name() + "...");
+            mPlayVideoViewModel.chatCommentHint.set(getString(R.string.chat_message) + " " + mSessionManager.getUserModel().getUser_name() + "...");
             mLiveChatAdapter = new LiveChatAdapter(this, 0);
             mLinearLayoutManager = new LinearLayoutManager(this);
             mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-            mActivityUploadAndGoliveBinding.rrChatList.setLayoutManager(mLinearLayoutManager);
-            mActivityUploadAndGoliveBinding.rrChatList.setItemAnimator(new DefaultItemAnimator());
-            mActivityUploadAndGoliveBinding.rrChatList.setAdapter(mLiveChatAdapter);
-            mActivityUploadAndGoliveBinding.rrChatList.addOnScrollListener(mOnScrollListener);
-            fetchVideoList(mUploadAndGoliveViewModel.mLiveCurrentPage.get(), true);
+            mActivityPlayVideoBinding.rrChatList.setLayoutManager(mLinearLayoutManager);
+            mActivityPlayVideoBinding.rrChatList.setItemAnimator(new DefaultItemAnimator());
+            mActivityPlayVideoBinding.rrChatList.setAdapter(mLiveChatAdapter);
+            mActivityPlayVideoBinding.rrChatList.addOnScrollListener(mOnScrollListener);
+            fetchVideoList(mPlayVideoViewModel.mLiveCurrentPage.get(), true);
         }
         // mUriData must be filled before setUp, because setUp calls getMediaPath, which indexes
         // mUriData in playlist mode.
@@ -1231,10 +1231,10 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             toggleCommentBottomSheet(getString(R.string.leave_a_comment), mIsReplyScreen, mComment, true);
         } else if (item.getItemId() == R.id.delete) {
             DialogUtility.getAlertDialog(this, getString(R.string.delete_comment), getString(R.string.delete_your_comment_permanently)).setPositiveButton(R.string.delete, (dialog, which) -> {
-                mUploadAndGoliveViewModel.deleteComment(mCommentId);
+                mPlayVideoViewModel.deleteComment(mCommentId);
             }).setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss()).show();
         } else if (item.getItemId() == R.id.report) {
-            mUploadAndGoliveViewModel.getReportAbuseOption(mLoginModel, "comment");
+            mPlayVideoViewModel.getReportAbuseOption(mLoginModel, "comment");
         } else if (item.getItemId() == R.id.delete_live_chat) {
             if (mSocket.connected()) {
                 try {
@@ -1293,8 +1293,8 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     public void openChannelMediaListActivity() {
         Intent mIntent = new Intent(this, HistoryActivity.class);
         mIntent.putExtra("listtype", "subscribe");
-        mIntent.putExtra("CHANNEL_ID", mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getChannelId());
-        mIntent.putExtra("title", mUploadAndGoliveViewModel.mResponseBaseResponseWithJsonObject.getChannelName());
+        mIntent.putExtra("CHANNEL_ID", mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.getChannelId());
+        mIntent.putExtra("title", mPlayVideoViewModel.mResponseBaseResponseWithJsonObject.getChannelName());
         startActivity(mIntent);
     }
 
@@ -1310,7 +1310,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             mBottomSheetDialog.setContentView(view);
             mBottomSheetDialog.show();
             setAdapterForPlaylist(view);
-            mUploadAndGoliveViewModel.getPlaylist(mLoginModel, 0, getMediaId());
+            mPlayVideoViewModel.getPlaylist(mLoginModel, 0, getMediaId());
         } else {
             showMessage(R.string.connection_error);
         }
@@ -1329,9 +1329,9 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             ListView listView = ((AlertDialog) dialog).getListView();
             int mSelectedPosition = listView.getCheckedItemPosition();
             if (mType.equalsIgnoreCase("comment")){
-                mUploadAndGoliveViewModel.reportAbuseComment(mCommentId, reportList[mSelectedPosition]);
+                mPlayVideoViewModel.reportAbuseComment(mCommentId, reportList[mSelectedPosition]);
             } else if (mType.equalsIgnoreCase("media")) {
-                mUploadAndGoliveViewModel.reportAbuseMedia(mLoginModel, getMediaId(), reportList[mSelectedPosition]);
+                mPlayVideoViewModel.reportAbuseMedia(mLoginModel, getMediaId(), reportList[mSelectedPosition]);
             }
             dialog.dismiss();
         });
@@ -1445,8 +1445,8 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                         mPlayVideoReplyAdapter.removeAt(mAdapterPosition);
                     } else {
                         mPlayVideoCommentAdapter.removeAt(mAdapterPosition);
-                        if (mUploadAndGoliveViewModel.totalCount.get() != null) {
-                            mUploadAndGoliveViewModel.totalCount.set(String.valueOf(Integer.parseInt(Objects.requireNonNull(mUploadAndGoliveViewModel.totalCount.get())) - 1));
+                        if (mPlayVideoViewModel.totalCount.get() != null) {
+                            mPlayVideoViewModel.totalCount.set(String.valueOf(Integer.parseInt(Objects.requireNonNull(mPlayVideoViewModel.totalCount.get())) - 1));
                         }
                     }
                     showMessage(R.string.comment_reported);
@@ -1491,15 +1491,15 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             mImgSend.setOnClickListener(v -> {
                 if (isCallViaReply) {
                     if (mIsEdit) {
-                        mUploadAndGoliveViewModel.addModifyComment(mLoginModel, new AddModifyCommentRequestModel(mCommentId, getMediaId(), 0, mEdtComment.getText().toString()), true);
+                        mPlayVideoViewModel.addModifyComment(mLoginModel, new AddModifyCommentRequestModel(mCommentId, getMediaId(), 0, mEdtComment.getText().toString()), true);
                     } else {
-                        mUploadAndGoliveViewModel.addModifyReply(mLoginModel, new AddModifyCommentRequestModel(mReplyCommentId, getMediaId(), 0, mEdtComment.getText().toString()));
+                        mPlayVideoViewModel.addModifyReply(mLoginModel, new AddModifyCommentRequestModel(mReplyCommentId, getMediaId(), 0, mEdtComment.getText().toString()));
                     }
                 } else {
                     if (mIsEdit) {
-                        mUploadAndGoliveViewModel.addModifyComment(mLoginModel, new AddModifyCommentRequestModel(mCommentId, getMediaId(), 0, mEdtComment.getText().toString()), false);
+                        mPlayVideoViewModel.addModifyComment(mLoginModel, new AddModifyCommentRequestModel(mCommentId, getMediaId(), 0, mEdtComment.getText().toString()), false);
                     } else {
-                        mUploadAndGoliveViewModel.addModifyComment(mLoginModel, new AddModifyCommentRequestModel(0, getMediaId(), 0, mEdtComment.getText().toString()), false);
+                        mPlayVideoViewModel.addModifyComment(mLoginModel, new AddModifyCommentRequestModel(0, getMediaId(), 0, mEdtComment.getText().toString()), false);
                     }
                 }
                 mBottomSheetDialog.dismiss();
@@ -1541,7 +1541,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     public void updateAdapter(List<ChatListAPIResponse> chatResponseList, boolean isApiCalledFirstTime) {
         mLiveChatAdapter.addList(chatResponseList);
         if (isApiCalledFirstTime) {
-            mActivityUploadAndGoliveBinding.rrChatList.scrollToPosition(mLiveChatAdapter.getItemCount() - 1);
+            mActivityPlayVideoBinding.rrChatList.scrollToPosition(mLiveChatAdapter.getItemCount() - 1);
         }
     }
 
@@ -1556,8 +1556,8 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
             mPlayVideoReplyAdapter.removeAt(mAdapterPosition);
         } else {
             mPlayVideoCommentAdapter.removeAt(mAdapterPosition);
-            if (mUploadAndGoliveViewModel.totalCount.get() != null) {
-                mUploadAndGoliveViewModel.totalCount.set(String.valueOf(Integer.parseInt(Objects.requireNonNull(mUploadAndGoliveViewModel.totalCount.get())) - 1));
+            if (mPlayVideoViewModel.totalCount.get() != null) {
+                mPlayVideoViewModel.totalCount.set(String.valueOf(Integer.parseInt(Objects.requireNonNull(mPlayVideoViewModel.totalCount.get())) - 1));
             }
         }
     }
@@ -1626,8 +1626,8 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             switch (playbackState) {
                 case Player.STATE_READY:
-                    mUploadAndGoliveViewModel.mIsBuffering.set(false);
-                    mActivityUploadAndGoliveBinding.videoView.setUseController(true);
+                    mPlayVideoViewModel.mIsBuffering.set(false);
+                    mActivityPlayVideoBinding.videoView.setUseController(true);
                     if (!isAdded) {
                         if (trackSelector.getCurrentMappedTrackInfo() != null) {
                             if (mTrackGroups == null) {
@@ -1658,16 +1658,16 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
                             // this block, including the history call, runs again on each READY.
                             isAdded = true;
                         }
-                        mUploadAndGoliveViewModel.addMediaHistory(mLoginModel, getMediaId());
+                        mPlayVideoViewModel.addMediaHistory(mLoginModel, getMediaId());
                     }
                     break;
                 case Player.STATE_BUFFERING:
-                    mUploadAndGoliveViewModel.mIsBuffering.set(true);
-                    mActivityUploadAndGoliveBinding.videoView.setUseController(false);
+                    mPlayVideoViewModel.mIsBuffering.set(true);
+                    mActivityPlayVideoBinding.videoView.setUseController(false);
                     break;
                 default:
-                    mUploadAndGoliveViewModel.mIsBuffering.set(false);
-                    mActivityUploadAndGoliveBinding.videoView.setUseController(true);
+                    mPlayVideoViewModel.mIsBuffering.set(false);
+                    mActivityPlayVideoBinding.videoView.setUseController(true);
                     break;
             }
         }
