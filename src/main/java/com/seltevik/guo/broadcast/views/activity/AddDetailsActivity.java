@@ -53,8 +53,8 @@ import life.knowledge4.videotrimmer.interfaces.OnTrimVideoListener;
 public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, AddDetailViewModel> implements AddDetailNavigator, OnK4LVideoListener, OnTrimVideoListener
 {
 
-    private ActivityAddDetailsBinding mActivityUploadAndGoliveBinding;
-    private AddDetailViewModel mUploadAndGoliveViewModel;
+    private ActivityAddDetailsBinding mActivityAddDetailsBinding;
+    private AddDetailViewModel mAddDetailViewModel;
     private SessionManager mSessionManager;
     private List<GetPrivacyListResponse> mGetPrivacyList;
     private PrivacySpinnerAdapter mPrivacySpinnerAdapter;
@@ -66,17 +66,17 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     {
 
         super.onCreate(savedInstanceState);
-        // mUploadAndGoliveViewModel is only assigned in getViewModel, so that must have run before
+        // mAddDetailViewModel is only assigned in getViewModel, so that must have run before
         // this line or the binding and navigator get null.
-        mActivityUploadAndGoliveBinding = getBinding();
-        mActivityUploadAndGoliveBinding.setViewModel(mUploadAndGoliveViewModel);
-        mUploadAndGoliveViewModel.setNavigator(this);
+        mActivityAddDetailsBinding = getBinding();
+        mActivityAddDetailsBinding.setViewModel(mAddDetailViewModel);
+        mAddDetailViewModel.setNavigator(this);
         // setUp must run first because it creates mSessionManager and the privacy list that
         // subscribeToLiveData and getPrivacyList rely on.
         setUp();
         setUpAmazonAWS();
         subscribeToLiveData();
-        mUploadAndGoliveViewModel.getPrivacyList(mSessionManager.getLoginModel());
+        mAddDetailViewModel.getPrivacyList(mSessionManager.getLoginModel());
 
         if (mSessionManager.getAppLanguage() != null)
             SetLocalLanguage.setLocaleLanguage(this, mSessionManager.getAppLanguage(), mSessionManager);
@@ -122,7 +122,7 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
                     {
                         // Only the location field's error is cleared here. The returned data is
                         // not read.
-                        mActivityUploadAndGoliveBinding.edtLocation.setError(null);
+                        mActivityAddDetailsBinding.edtLocation.setError(null);
 
                     }
                 }
@@ -137,17 +137,17 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
         UserModel loginModel = mSessionManager.getUserModel();
         // Without an email, the user name is shown with an "@" prefix, e.g. "sam" becomes "@sam".
         if (loginModel.getUser_email() == null || loginModel.getUser_email().isEmpty())
-            mActivityUploadAndGoliveBinding.txtEmailOrNAme.setText(String.format("@%s", loginModel.getUser_name()));
+            mActivityAddDetailsBinding.txtEmailOrNAme.setText(String.format("@%s", loginModel.getUser_name()));
         else
-            mActivityUploadAndGoliveBinding.txtEmailOrNAme.setText(loginModel.getUser_email());
+            mActivityAddDetailsBinding.txtEmailOrNAme.setText(loginModel.getUser_email());
         if (loginModel.getUser_picture() != null)
-            mUploadAndGoliveViewModel.image.set(loginModel.getUser_picture());
+            mAddDetailViewModel.image.set(loginModel.getUser_picture());
 
         // The adapter wraps this exact list. The observer refills it in place, so the reference
         // must not be replaced.
         mGetPrivacyList = new ArrayList<>();
         mPrivacySpinnerAdapter = new PrivacySpinnerAdapter(this, R.layout.spinner_list_item, mGetPrivacyList, false);
-        mActivityUploadAndGoliveBinding.spVideoPrivacy.setAdapter(mPrivacySpinnerAdapter);
+        mActivityAddDetailsBinding.spVideoPrivacy.setAdapter(mPrivacySpinnerAdapter);
     }
 
     private void setUpAmazonAWS()
@@ -159,7 +159,7 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     private void subscribeToLiveData()
     {
         // Refill the spinner with a placeholder row followed by the loaded privacy options
-        mUploadAndGoliveViewModel.getPrivacyListLiveData().observe(this, list -> {
+        mAddDetailViewModel.getPrivacyListLiveData().observe(this, list -> {
             // A null emission keeps the options already shown.
             if (list != null)
             {
@@ -189,18 +189,18 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
             isNewImageSelected = !bitmap.getPath().equalsIgnoreCase(mUri.getPath());
 
         mUri = bitmap;
-        mUploadAndGoliveViewModel.callUpload(isNewImageSelected);
+        mAddDetailViewModel.callUpload(isNewImageSelected);
     }
 
 
     @Override
     public AddDetailViewModel getViewModel()
     {
-        mUploadAndGoliveViewModel = new AddDetailViewModel();
+        mAddDetailViewModel = new AddDetailViewModel();
         // get returns the view model already stored for this activity if one exists. The factory
         // is only used when none exists, so the instance from the previous line may be discarded.
-        mUploadAndGoliveViewModel = ViewModelProviders.of(this, new ViewModelProviderFactory(mUploadAndGoliveViewModel)).get(AddDetailViewModel.class);
-        return mUploadAndGoliveViewModel;
+        mAddDetailViewModel = ViewModelProviders.of(this, new ViewModelProviderFactory(mAddDetailViewModel)).get(AddDetailViewModel.class);
+        return mAddDetailViewModel;
     }
 
     @Override
@@ -307,13 +307,13 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     @Override
     public void showErrorOnVideoTitle()
     {
-        mActivityUploadAndGoliveBinding.edtVideoTitle.setError(getString(R.string.cannot_left_blank));
+        mActivityAddDetailsBinding.edtVideoTitle.setError(getString(R.string.cannot_left_blank));
     }
 
     @Override
     public void showErrorOnDescription()
     {
-        mActivityUploadAndGoliveBinding.edtDescription.setError(getString(R.string.cannot_left_blank));
+        mActivityAddDetailsBinding.edtDescription.setError(getString(R.string.cannot_left_blank));
     }
 
     @Override
@@ -377,16 +377,16 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
             // mUri must be set before getMediaDuration on the next lines, because that method
             // reads it.
             mUri = Uri.parse(uriStr);
-            if (mActivityUploadAndGoliveBinding.playerView != null)
+            if (mActivityAddDetailsBinding.playerView != null)
             {
                 // The limit is the full media length, so the whole clip can be kept.
-                mActivityUploadAndGoliveBinding.playerView.setMaxDuration(getMediaDuration());
-                mActivityUploadAndGoliveBinding.playerView.setOnTrimVideoListener(this);
-                mActivityUploadAndGoliveBinding.playerView.setOnK4LVideoListener(this);
-                mActivityUploadAndGoliveBinding.playerView.setVideoURI(mUri);
-                mActivityUploadAndGoliveBinding.playerView.setVideoInformationVisibility(true);
+                mActivityAddDetailsBinding.playerView.setMaxDuration(getMediaDuration());
+                mActivityAddDetailsBinding.playerView.setOnTrimVideoListener(this);
+                mActivityAddDetailsBinding.playerView.setOnK4LVideoListener(this);
+                mActivityAddDetailsBinding.playerView.setVideoURI(mUri);
+                mActivityAddDetailsBinding.playerView.setVideoInformationVisibility(true);
                 // Trimmed output is written to a "VIDEO_BROADCAST" folder in external storage.
-                mActivityUploadAndGoliveBinding.playerView.setDestinationPath(Environment.getExternalStorageDirectory() + "/VIDEO_BROADCAST");
+                mActivityAddDetailsBinding.playerView.setDestinationPath(Environment.getExternalStorageDirectory() + "/VIDEO_BROADCAST");
 
             }
         }
@@ -397,19 +397,19 @@ public class AddDetailsActivity extends BaseActivity<ActivityAddDetailsBinding, 
     {
         // The trimmer reports back through onTrimStarted and onErrorTrim, which switch the loading
         // state.
-        mActivityUploadAndGoliveBinding.playerView.onSaveClicked();
+        mActivityAddDetailsBinding.playerView.onSaveClicked();
     }
 
     @Override
     public void onTrimStarted()
     {
-        mUploadAndGoliveViewModel.setIsLoading(true);
+        mAddDetailViewModel.setIsLoading(true);
     }
 
     @Override
     public void onErrorTrim(String message)
     {
-        mUploadAndGoliveViewModel.setIsLoading(false);
+        mAddDetailViewModel.setIsLoading(false);
         showMessage(message);
     }
 
