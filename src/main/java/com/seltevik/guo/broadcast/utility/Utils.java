@@ -147,7 +147,7 @@ public class Utils {
     }
 
     /** Chat "sendchat". */
-    public static JSONObject sendMessage(String message) throws JSONException {
+    public static JSONObject getSendMessageRequest(String message) throws JSONException {
         return new JSONObject().put(AppConstants.MESSAGE, message);
     }
 

@@ -432,7 +432,7 @@ public class LiveVideoBroadcasterActivity extends BaseActivity implements PopupM
     public void clickOnSendIcon() {
         try {
             if (mSocket.connected()) {
-                mSocket.emit("sendchat", Utils.sendMessage(mActivityLiveVideoBroadcasterBinding.edtComment.getText().toString()));
+                mSocket.emit("sendchat", Utils.getSendMessageRequest(mActivityLiveVideoBroadcasterBinding.edtComment.getText().toString()));
             }
         } catch (JSONException e) {
             e.printStackTrace();

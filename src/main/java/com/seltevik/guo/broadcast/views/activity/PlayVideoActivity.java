@@ -865,7 +865,7 @@ public class PlayVideoActivity extends BaseActivity<ActivityPlayVideoBinding, Pl
     public void clickOnSendIcon() {
         try {
             if (mSocket.connected()) {
-                mSocket.emit("sendchat", Utils.sendMessage(mActivityPlayVideoBinding.edtComment.getText().toString()));
+                mSocket.emit("sendchat", Utils.getSendMessageRequest(mActivityPlayVideoBinding.edtComment.getText().toString()));
             }
         } catch (JSONException e) {
             e.printStackTrace();
