@@ -432,15 +432,15 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
     }
 
     /**
-     * Loads one page of comments, or replies when isReply is true. totalPageCount is sent as the
-     * request's count argument. The loading indicator is raised only for top-level comments with
+     * Loads one page of comments, or replies when isReply is true. pageSize is sent as the
+     * request's PageSize. The loading indicator is raised only for top-level comments with
      * showLoading set, but every response clears it.
      */
-    public void getComment(LoginModel userModel, int mediaId, int currentPage, int totalPageCount, boolean isReply, boolean showLoading) {
+    public void getComment(LoginModel userModel, int mediaId, int currentPage, int pageSize, boolean isReply, boolean showLoading) {
         if (!isReply && showLoading) {
             setIsLoading(true);
         }
-        APIClient.getRequestQueue(userModel).create(APIEndPoint.class).getComment(mediaId, currentPage, totalPageCount, isReply, getNavigator().getLanguageId())
+        APIClient.getRequestQueue(userModel).create(APIEndPoint.class).getComment(mediaId, currentPage, pageSize, isReply, getNavigator().getLanguageId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseResponse<GetCommentResponseModel>>() {
