@@ -186,7 +186,7 @@ public class StandInServer {
         byte[] body;
         JsonObject json;
 
-        String q(String key) {
+        String param(String key) {
             String value = query.get(key.toLowerCase());
             if (value == null && json != null) {
                 for (Map.Entry<String, JsonElement> e : json.entrySet()) {
@@ -198,16 +198,16 @@ public class StandInServer {
             return value == null ? "" : value;
         }
 
-        int i(String key) {
+        int intParam(String key) {
             try {
-                return (int) Double.parseDouble(q(key));
+                return (int) Double.parseDouble(param(key));
             } catch (NumberFormatException e) {
                 return 0;
             }
         }
 
-        boolean b(String key) {
-            return q(key).equalsIgnoreCase("true") || i(key) == 1;
+        boolean boolParam(String key) {
+            return param(key).equalsIgnoreCase("true") || intParam(key) == 1;
         }
 
         JsonArray array(String key) {
@@ -416,10 +416,10 @@ public class StandInServer {
     }
 
     private Object video(String call, Req req, User me) {
-        Media m = media.get(req.i("mediaId"));
+        Media m = media.get(req.intParam("mediaId"));
         switch (call) {
             case "media/getmedialist": {
-                String type = req.q("listtype"), search = req.q("searchItem").toLowerCase();
+                String type = req.param("listtype"), search = req.param("searchItem").toLowerCase();
                 List<Media> list;
                 if (type.equals("history") || type.equals("recent")) {
                     list = history.getOrDefault(me.id, new ArrayList<>()).stream().map(media::get).filter(x -> x != null && visible(x, me)).collect(Collectors.toList());
@@ -431,7 +431,7 @@ public class StandInServer {
                         list.sort(Comparator.comparingInt((Media x) -> x.views + 10 * count(x.reactions, 1)).reversed());
                     }
                 }
-                return page(mediaList(list, me), req.i("pagenum"), 10);
+                return page(mediaList(list, me), req.intParam("pagenum"), 10);
             }
             case "media/initiateupload":
                 return upload(req, me);
@@ -446,7 +446,7 @@ public class StandInServer {
                 return ok(reply);
             }
             case "livestream/startlivestream": {
-                Media live = ownMedia(req.i("mediaId"), me);
+                Media live = ownMedia(req.intParam("mediaId"), me);
                 live.status = 13;
                 notifySubscribers(live, 2, " is live: ");
                 String host = base.replaceFirst("^https?", "rtmp");
@@ -455,7 +455,7 @@ public class StandInServer {
                         "errors", new JsonArray(), "links", null, "totalCount", 0);
             }
             case "livestream/stoplivestreaming":
-                ownMedia(req.i("mediaId"), me).status = 1;
+                ownMedia(req.intParam("mediaId"), me).status = 1;
                 return ok(null);
             case "usermediahistory/addmediainhistory": {
                 List<Integer> list = history.computeIfAbsent(me.id, k -> new ArrayList<>());
@@ -465,20 +465,20 @@ public class StandInServer {
             }
             case "usermediahistory/deletemediahistory": {
                 List<Integer> list = history.computeIfAbsent(me.id, k -> new ArrayList<>());
-                if (req.b("deleteall")) {
+                if (req.boolParam("deleteall")) {
                     list.clear();
                 } else {
-                    list.remove((Integer) req.i("mediaId"));
+                    list.remove((Integer) req.intParam("mediaId"));
                 }
                 return ok(null);
             }
             case "media/deletemedia":
-                media.remove(ownMedia(req.i("mediaId"), me).id);
+                media.remove(ownMedia(req.intParam("mediaId"), me).id);
                 comments.values().removeIf(c -> c.media == m.id);
                 playlists.values().forEach(p -> p.entries.removeIf(e -> e[1] == m.id));
                 return ok(null);
             case "media/getchannelmedialist":
-                return page(mediaList(visibleMedia(me, x -> x.owner == req.i("channel_Id")), me), req.i("PageNum"), req.i("PageSize"));
+                return page(mediaList(visibleMedia(me, x -> x.owner == req.intParam("channel_Id")), me), req.intParam("PageNum"), req.intParam("PageSize"));
             case "media/viewmedia":
                 if (m == null || !visible(m, me)) {
                     return error("Media not found");
@@ -491,7 +491,7 @@ public class StandInServer {
                 return ok(base + "/share/" + code);
             }
             case "media/viewsharedmedia": {
-                Media shared = media.get(shareCodes.getOrDefault(req.q("mediaId"), req.i("mediaId")));
+                Media shared = media.get(shareCodes.getOrDefault(req.param("mediaId"), req.intParam("mediaId")));
                 return shared == null ? error("Media not found") : ok(mediaJson(shared, me));
             }
             case "subscribe/getsubscribedchannellist":
@@ -499,23 +499,23 @@ public class StandInServer {
                         "userProfilePic", u.picture, "description", "", "createdBy", u.id, "subscriberCount", subscribers(u.id),
                         "mediaCount", media.values().stream().filter(x -> x.owner == u.id).count())).collect(Collectors.toList())));
             case "subscribe/subscribechannel":
-                if (req.q("action").equalsIgnoreCase("unsubscribe")) {
-                    set(subscriptions, me.id).remove(req.i("channelId"));
+                if (req.param("action").equalsIgnoreCase("unsubscribe")) {
+                    set(subscriptions, me.id).remove(req.intParam("channelId"));
                 } else {
-                    set(subscriptions, me.id).add(req.i("channelId"));
+                    set(subscriptions, me.id).add(req.intParam("channelId"));
                 }
                 return ok(null);
             case "playlist/mediaplaylist":
             case "playlist/playlist":
-                return ok(array(myPlaylists(me, req.q("sort_order")).stream().map(p -> playlistJson(p, m)).collect(Collectors.toList())));
+                return ok(array(myPlaylists(me, req.param("sort_order")).stream().map(p -> playlistJson(p, m)).collect(Collectors.toList())));
             case "playlist/playlistmedia":
-                return page(playlistMedia(playlist(req.i("playlistId"), me), req.q("sortData"), me), req.i("pageNum"), req.i("pageSize"));
+                return page(playlistMedia(playlist(req.intParam("playlistId"), me), req.param("sortData"), me), req.intParam("pageNum"), req.intParam("pageSize"));
             case "playlist/addplaylistmedia": {
                 List<Integer> ids = new ArrayList<>();
                 req.array("playlistId").forEach(e -> ids.add(e.getAsInt()));
                 // the flag adds to Watch Later; else the ids are every own playlist the media is to be in
                 for (Playlist p : myPlaylists(me, "")) {
-                    boolean in = req.b("isSystemDefined") ? p.system && p.name.equals(WATCH_LATER) || p.entries.stream().anyMatch(e -> e[1] == m.id) : ids.contains(p.id);
+                    boolean in = req.boolParam("isSystemDefined") ? p.system && p.name.equals(WATCH_LATER) || p.entries.stream().anyMatch(e -> e[1] == m.id) : ids.contains(p.id);
                     p.entries.removeIf(e -> e[1] == m.id && !in);
                     if (in && p.entries.stream().noneMatch(e -> e[1] == m.id)) {
                         p.entries.add(new int[]{id(), m.id});
@@ -524,51 +524,51 @@ public class StandInServer {
                 return ok(null);
             }
             case "playlist/createplaylist": {
-                Playlist p = req.i("playListId") > 0 ? playlist(req.i("playListId"), me) : new Playlist();
+                Playlist p = req.intParam("playListId") > 0 ? playlist(req.intParam("playListId"), me) : new Playlist();
                 if (p.id == 0) {
                     p.id = id();
                     p.owner = me.id;
                     p.created = now();
                     playlists.put(p.id, p);
                 }
-                p.name = req.q("Name");
-                p.description = req.q("Description");
-                p.privacy = req.i("Privacy");
+                p.name = req.param("Name");
+                p.description = req.param("Description");
+                p.privacy = req.intParam("Privacy");
                 return ok(p.id);
             }
             case "playlist/deleteplaylist":
-                playlists.remove(playlist(req.i("playlistId"), me).id);
+                playlists.remove(playlist(req.intParam("playlistId"), me).id);
                 return ok(null);
             case "playlist/deleteplaylistvideo":
-                playlist(req.i("playlistId"), me).entries.removeIf(e -> e[0] == req.i("playlistmediaId"));
+                playlist(req.intParam("playlistId"), me).entries.removeIf(e -> e[0] == req.intParam("playlistmediaId"));
                 return ok(null);
             case "comment/commentlist": {
-                boolean replies = req.b("IsReply");
-                List<JsonObject> list = comments.values().stream().filter(c -> replies ? c.parent == req.i("entityId") : c.parent == 0 && c.media == req.i("entityId"))
+                boolean replies = req.boolParam("IsReply");
+                List<JsonObject> list = comments.values().stream().filter(c -> replies ? c.parent == req.intParam("entityId") : c.parent == 0 && c.media == req.intParam("entityId"))
                         .sorted(Comparator.comparingInt((Comment c) -> c.id).reversed()).map(c -> commentJson(c, me)).collect(Collectors.toList());
-                return page(list, req.i("PageNum"), req.i("PageSize"));
+                return page(list, req.intParam("PageNum"), req.intParam("PageSize"));
             }
             case "comment/addmodifycomment":
             case "comment/addreplycomment": {
                 // a reply names the comment it answers as commentId
                 boolean reply = call.equals("comment/addreplycomment");
-                Comment c = reply ? null : comments.get(req.i("commentId"));
+                Comment c = reply ? null : comments.get(req.intParam("commentId"));
                 if (c == null) {
                     c = new Comment();
                     c.id = id();
                     c.user = me.id;
                     c.created = now();
-                    c.parent = reply ? req.i("commentId") : 0;
-                    c.media = c.parent > 0 ? comments.get(c.parent).media : req.i("mediaId");
+                    c.parent = reply ? req.intParam("commentId") : 0;
+                    c.media = c.parent > 0 ? comments.get(c.parent).media : req.intParam("mediaId");
                     comments.put(c.id, c);
                 } else if (c.user != me.id) {
                     return error("Not your comment");
                 }
-                c.text = req.q("comment");
+                c.text = req.param("comment");
                 return ok(commentJson(c, me));
             }
             case "comment/deletecomment": {
-                Comment c = comments.get(req.i("commentId"));
+                Comment c = comments.get(req.intParam("commentId"));
                 if (c == null || c.user != me.id && media.get(c.media).owner != me.id) {
                     return error("Not your comment");
                 }
@@ -576,11 +576,11 @@ public class StandInServer {
                 return ok(null);
             }
             case "userinterest/likemedia":
-                react(m.reactions, me, req.q("action"));
+                react(m.reactions, me, req.param("action"));
                 return ok(mediaJson(m, me));
             case "userinterest/likecomment":
-                react(comments.get(req.i("commentId")).reactions, me, req.q("action"));
-                return ok(commentJson(comments.get(req.i("commentId")), me));
+                react(comments.get(req.intParam("commentId")).reactions, me, req.param("action"));
+                return ok(commentJson(comments.get(req.intParam("commentId")), me));
             case "userinterest/notinterested":
             case "userinterest/notinterestedtype":
                 set(notInterested, me.id).add(m.id);
@@ -590,10 +590,10 @@ public class StandInServer {
                 reports.add(me.id + " " + call + " " + req.query);
                 return ok(null);
             case "reportabuse/getreportabuseoption":
-                return ok(array(seed.reportOptions.get(req.q("entityType").toLowerCase()).stream()
-                        .map(o -> obj("reportTypeID", ((Number) o.get("id")).intValue(), "reportType", o.get(req.i("languageId") == 2 ? "zh" : "en"))).collect(Collectors.toList())));
+                return ok(array(seed.reportOptions.get(req.param("entityType").toLowerCase()).stream()
+                        .map(o -> obj("reportTypeID", ((Number) o.get("id")).intValue(), "reportType", o.get(req.intParam("languageId") == 2 ? "zh" : "en"))).collect(Collectors.toList())));
             case "category/getprivacylist":
-                return ok(array(seed.privacy.stream().map(o -> obj("privacyId", ((Number) o.get("id")).intValue(), "privacyName", o.get(req.i("languageId") == 2 ? "zh" : "en"),
+                return ok(array(seed.privacy.stream().map(o -> obj("privacyId", ((Number) o.get("id")).intValue(), "privacyName", o.get(req.intParam("languageId") == 2 ? "zh" : "en"),
                         "status", 1, "createdDt", "")).collect(Collectors.toList())));
             case "notification/getnotificationlist": {
                 List<JsonObject> list = new ArrayList<>();
@@ -608,17 +608,17 @@ public class StandInServer {
                                 "userId", from.id, "userName", from.name, "userProfilePic", from.picture));
                     }
                 }
-                return page(list, req.i("PageNum"), 10);
+                return page(list, req.intParam("PageNum"), 10);
             }
             case "notification/hidenotification":
-                notes.stream().filter(n -> n.id == req.i("NotificationId") && n.to == me.id).forEach(n -> n.hidden = true);
+                notes.stream().filter(n -> n.id == req.intParam("NotificationId") && n.to == me.id).forEach(n -> n.hidden = true);
                 return ok(null);
             case "notification/disablenotification":
                 // the app sends the id of the notification whose channel is turned off
-                notes.stream().filter(n -> n.id == req.i("channelId") && n.to == me.id).forEach(n -> set(mutedChannels, me.id).add(n.from));
+                notes.stream().filter(n -> n.id == req.intParam("channelId") && n.to == me.id).forEach(n -> set(mutedChannels, me.id).add(n.from));
                 return ok(null);
             case "utility/adduserlanguage":
-                me.language = req.i("languageType");
+                me.language = req.intParam("languageType");
                 return ok(null);
             default:
                 return error("Unknown call " + call);
@@ -644,28 +644,28 @@ public class StandInServer {
     }
 
     private static Media fill(Media m, Req req) {
-        m.title = req.q("Title");
-        m.description = req.q("Description");
-        m.tags = req.q("Tags");
-        m.privacy = req.i("Privacy") == 0 ? 1 : req.i("Privacy");
-        m.category = req.i("CategoryId");
-        m.ageRestricted = req.b("IsAgeRestrication");
-        m.commentAllowed = req.b("IsCommentAllowed");
+        m.title = req.param("Title");
+        m.description = req.param("Description");
+        m.tags = req.param("Tags");
+        m.privacy = req.intParam("Privacy") == 0 ? 1 : req.intParam("Privacy");
+        m.category = req.intParam("CategoryId");
+        m.ageRestricted = req.boolParam("IsAgeRestrication");
+        m.commentAllowed = req.boolParam("IsCommentAllowed");
         return m;
     }
 
     private Object upload(Req req, User me) {
         Media m;
-        if (req.i("mediaID") > 0) {
-            return ok(uploadJson(fill(ownMedia(req.i("mediaID"), me), req), me));
+        if (req.intParam("mediaID") > 0) {
+            return ok(uploadJson(fill(ownMedia(req.intParam("mediaID"), me), req), me));
         }
         long remaining = remaining(me);
-        if (req.i("MediaSize") > remaining) {
+        if (req.intParam("MediaSize") > remaining) {
             return envelope(false, "Upload quota exceeded", obj("canUpload", false, "remainingQuota", remaining), 0);
         }
         m = newMedia(me, req);
-        m.size = req.i("MediaSize");
-        m.duration = req.i("MediaDuration");
+        m.size = req.intParam("MediaSize");
+        m.duration = req.intParam("MediaDuration");
         m.fileKey = "videos/" + me.id + "/" + m.id; // the app adds the file's extension
         m.thumb = "photos/thumb/" + m.id + ".jpg";
         return ok(uploadJson(m, me));
@@ -768,9 +768,9 @@ public class StandInServer {
 
     /** A page of what was said on a media, newest first: a bare array. */
     private JsonArray chatHistory(Req req) {
-        List<JsonObject> list = chats.getOrDefault(req.i("MediaId"), new ArrayList<>()).stream().map(this::chatJson).collect(Collectors.toList());
+        List<JsonObject> list = chats.getOrDefault(req.intParam("MediaId"), new ArrayList<>()).stream().map(this::chatJson).collect(Collectors.toList());
         Collections.reverse(list);
-        return slice(list, req.i("pagenum"), req.i("pagesize") > 0 ? req.i("pagesize") : 10);
+        return slice(list, req.intParam("pagenum"), req.intParam("pagesize") > 0 ? req.intParam("pagesize") : 10);
     }
 
     private void chatEvents() {
@@ -855,21 +855,21 @@ public class StandInServer {
     }
 
     private JsonObject account(String call, Req req) {
-        User u = byName(req.q("username"));
+        User u = byName(req.param("username"));
         switch (call) {
             case "register":
-                if (u != null || req.q("username").isEmpty() || req.q("password").isEmpty()) {
+                if (u != null || req.param("username").isEmpty() || req.param("password").isEmpty()) {
                     return error(u != null ? "Username already exists" : "Username and password are needed");
                 }
                 u = new User();
                 u.id = id();
-                u.name = req.q("username");
-                u.email = req.q("email");
-                u.password = req.q("password");
+                u.name = req.param("username");
+                u.email = req.param("email");
+                u.password = req.param("password");
                 users.put(u.id, u);
                 return envelope(true, "Registered", userJson(u, null), 0);
             case "login":
-                if (u == null || !u.password.equals(req.q("password"))) {
+                if (u == null || !u.password.equals(req.param("password"))) {
                     return error("Wrong username or password");
                 }
                 String token = UUID.randomUUID().toString();
@@ -895,11 +895,11 @@ public class StandInServer {
                 return envelope(true, "Answers match", reset, 0);
             }
             case "resetpassword": {
-                Integer id = resetTokens.remove(req.q("token"));
-                if (id == null || req.q("password").isEmpty()) {
+                Integer id = resetTokens.remove(req.param("token"));
+                if (id == null || req.param("password").isEmpty()) {
                     return error("Invalid or used reset token");
                 }
-                users.get(id).password = req.q("password");
+                users.get(id).password = req.param("password");
                 return envelope(true, "Password changed", null, 0);
             }
             case "updatesecurityanswer": {
@@ -955,35 +955,35 @@ public class StandInServer {
     }
 
     private Res social(Req req) {
-        String action = req.q("get");
-        User me = users.get(req.i("user_id"));
-        Post post = posts.get(req.i("post_id"));
+        String action = req.param("get");
+        User me = users.get(req.intParam("user_id"));
+        Post post = posts.get(req.intParam("post_id"));
         JsonObject reply;
         switch (action) {
             case "forget_password": {
-                User u = users.values().stream().filter(x -> req.q("email").trim().equalsIgnoreCase(x.email)).findFirst().orElse(null);
+                User u = users.values().stream().filter(x -> req.param("email").trim().equalsIgnoreCase(x.email)).findFirst().orElse(null);
                 reply = u == null ? error("No account with this email") : envelope(true, "A reset link is on its way", userJson(u, null), 0);
                 break;
             }
             case "report_user": {
-                String reporter = decode(req.q("user_id")), reported = decode(req.q("other_user_id"));
-                reports.add("user " + reporter + " reports " + reported + ": " + req.q("reason"));
+                String reporter = decode(req.param("user_id")), reported = decode(req.param("other_user_id"));
+                reports.add("user " + reporter + " reports " + reported + ": " + req.param("reason"));
                 Res page = new Res(200, "<html><body><p>Report sent.</p></body></html>");
                 page.type = "text/html; charset=utf-8";
                 return page;
             }
             case "ms_translation":
                 // a translation engine: the stand-in hands the text back as it is
-                reply = envelope(true, "Success", req.q("translation_text"), 0);
+                reply = envelope(true, "Success", req.param("translation_text"), 0);
                 break;
             case "set_language":
                 if (me != null) {
-                    me.language = req.q("lan").startsWith("zh") ? 2 : 1;
+                    me.language = req.param("lan").startsWith("zh") ? 2 : 1;
                 }
                 reply = ok(null);
                 break;
             case "delete_post":
-                posts.remove(req.i("post_id"));
+                posts.remove(req.intParam("post_id"));
                 reply = ok(null);
                 break;
             case "mute_post":
@@ -1043,19 +1043,19 @@ public class StandInServer {
             case "blocked_users":
                 return ok(users(blocked, me));
             case "block_user":
-                blocked.add(req.i("block_id"));
-                set(follows, me.id).remove(req.i("block_id"));
+                blocked.add(req.intParam("block_id"));
+                set(follows, me.id).remove(req.intParam("block_id"));
                 return ok(null);
             case "unblock_user":
-                blocked.remove(req.i("block_id"));
+                blocked.remove(req.intParam("block_id"));
                 return ok(null);
             case "follow":
             case "unfollow":
                 if (action.equals("follow")) {
-                    set(follows, me.id).add(req.i("following_id"));
-                    notifySocial(req.i("following_id"), me.id, 0, "follow", "is following you");
+                    set(follows, me.id).add(req.intParam("following_id"));
+                    notifySocial(req.intParam("following_id"), me.id, 0, "follow", "is following you");
                 } else {
-                    set(follows, me.id).remove(req.i("following_id"));
+                    set(follows, me.id).remove(req.intParam("following_id"));
                 }
                 return ok(null);
             case "like_post":
@@ -1073,13 +1073,13 @@ public class StandInServer {
                 post.pinnedBy.remove(me.id);
                 return ok(null);
             case "report_post":
-                reports.add("user " + me.id + " reports post " + post.id + ": " + req.q("comments"));
+                reports.add("user " + me.id + " reports post " + post.id + ": " + req.param("comments"));
                 return ok(null);
             case "share": {
                 Post shared = new Post();
                 shared.id = id();
                 shared.user = me.id;
-                shared.text = req.q("comment");
+                shared.text = req.param("comment");
                 shared.time = now();
                 shared.origin = post.id;
                 post.shares++;
@@ -1088,19 +1088,19 @@ public class StandInServer {
                 return envelope(true, "Shared", postJson(shared, me, true), 0);
             }
             case "comments": {
-                boolean onComment = req.q("handle").equals("comment");
-                if (!onComment && !posts.containsKey(req.i("node_id"))) {
+                boolean onComment = req.param("handle").equals("comment");
+                if (!onComment && !posts.containsKey(req.intParam("node_id"))) {
                     return error("No such post");
                 }
                 if (!onComment) {
-                    Post target = posts.get(req.i("node_id"));
+                    Post target = posts.get(req.intParam("node_id"));
                     target.comments++;
                     notifySocial(target.user, me.id, target.id, "comment", "commented on your post");
                 }
                 String time = now();
-                return envelope(true, "Commented", obj("comment_id", String.valueOf(id()), "node_id", req.q("node_id"), "node_type", req.q("handle"),
+                return envelope(true, "Commented", obj("comment_id", String.valueOf(id()), "node_id", req.param("node_id"), "node_type", req.param("handle"),
                         "user_id", String.valueOf(me.id), "author_name", me.name, "author_picture", me.picture, "author_user_name", me.name,
-                        "text", req.q("message"), "text_plain", req.q("message"), "time", time, "likes", 0, "replies", "0"), 0);
+                        "text", req.param("message"), "text_plain", req.param("message"), "time", time, "likes", 0, "replies", "0"), 0);
             }
             default:
                 return error("Unknown action " + action);
@@ -1109,8 +1109,8 @@ public class StandInServer {
 
     private Res reportPage(Req req) {
         String form = "<html><body><form action=\"api.php\" method=\"get\"><input type=\"hidden\" name=\"get\" value=\"report_user\">"
-                + "<input type=\"hidden\" name=\"user_id\" value=\"" + escape(req.q("user_id")) + "\">"
-                + "<input type=\"hidden\" name=\"other_user_id\" value=\"" + escape(req.q("other_user_id")) + "\">"
+                + "<input type=\"hidden\" name=\"user_id\" value=\"" + escape(req.param("user_id")) + "\">"
+                + "<input type=\"hidden\" name=\"other_user_id\" value=\"" + escape(req.param("other_user_id")) + "\">"
                 + "<textarea name=\"reason\"></textarea><input type=\"submit\" value=\"Report\"></form></body></html>";
         Res page = new Res(200, form);
         page.type = "text/html; charset=utf-8";
@@ -1150,7 +1150,7 @@ public class StandInServer {
         if (req.method.equals("PUT") && req.query.containsKey("accelerate") && objectKey.isEmpty()) {
             res = new Res(200, ""); // the bucket's transfer acceleration setting: nothing to store
         } else if (req.method.equals("PUT") && uploadId != null) {
-            multipart.get(uploadId).put(req.i("partNumber"), req.body);
+            multipart.get(uploadId).put(req.intParam("partNumber"), req.body);
             res = new Res(200, "");
             res.etag = md5(req.body);
         } else if (req.method.equals("PUT") || req.method.equals("POST") && uploadId != null) {
