@@ -203,8 +203,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     }
                 }
 
-                // the list is gone (8) while isDataAvailable says the feed is empty
-                dataVisibility = ((IsDataAvailableGet) ? (8) : 0);
+                // the list is gone while isDataAvailable says the feed is empty
+                dataVisibility = ((IsDataAvailableGet) ? (View.GONE) : View.VISIBLE);
             }
 
             if ((Flags & 0x1cL) != 0) {
@@ -226,7 +226,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                 }
 
                 // progress bar is visible only while loading
-                progressVisibility = ((IsLoadingGet) ? (0) : 8);
+                progressVisibility = ((IsLoadingGet) ? (View.VISIBLE) : View.GONE);
             }
         }
 
@@ -235,7 +235,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             this.mboundView3.setVisibility(progressVisibility);
         }
         if ((Flags & 0x1aL) != 0) {
-            this.tvMessage.setVisibility(IsDataAvailableGet ? 0 : 8);
+            this.tvMessage.setVisibility(IsDataAvailableGet ? View.VISIBLE : View.GONE);
             this.videoList.setVisibility(dataVisibility);
         }
         if ((Flags & 0x19L) != 0) {
