@@ -535,7 +535,7 @@ public class ActivityAddDetailsBindingImpl extends ActivityAddDetailsBinding imp
 
 
 
-                    viewModelDescription.set(((java.lang.String) callbackArg_0));
+                    viewModelDescription.set(callbackArg_0);
                 }
             }
         }
@@ -572,7 +572,7 @@ public class ActivityAddDetailsBindingImpl extends ActivityAddDetailsBinding imp
 
 
 
-                    viewModelLocation.set(((java.lang.String) callbackArg_0));
+                    viewModelLocation.set(callbackArg_0);
                 }
             }
         }
@@ -609,7 +609,7 @@ public class ActivityAddDetailsBindingImpl extends ActivityAddDetailsBinding imp
 
 
 
-                    viewModelVideoTitle.set(((java.lang.String) callbackArg_0));
+                    viewModelVideoTitle.set(callbackArg_0);
                 }
             }
         }

@@ -325,7 +325,7 @@ public class ActivityEditPlaylistBindingImpl extends ActivityEditPlaylistBinding
 
 
 
-                    viewModelVideoDescription.set(((java.lang.String) (callbackArg_0)));
+                    viewModelVideoDescription.set(callbackArg_0);
                 }
             }
         }
@@ -362,7 +362,7 @@ public class ActivityEditPlaylistBindingImpl extends ActivityEditPlaylistBinding
 
 
 
-                    viewModelVideoTitle.set(((java.lang.String) (callbackArg_0)));
+                    viewModelVideoTitle.set(callbackArg_0);
                 }
             }
         }

@@ -450,7 +450,7 @@ public class ActivityEditVideoDetailsBindingImpl extends ActivityEditVideoDetail
 
 
 
-                    viewModelVideoDescription.set(((java.lang.String) (callbackArg0)));
+                    viewModelVideoDescription.set(callbackArg0);
                 }
             }
         }
@@ -491,7 +491,7 @@ public class ActivityEditVideoDetailsBindingImpl extends ActivityEditVideoDetail
 
 
 
-                    viewModelLocation.set(((java.lang.String) (callbackArg0)));
+                    viewModelLocation.set(callbackArg0);
                 }
             }
         }
@@ -532,7 +532,7 @@ public class ActivityEditVideoDetailsBindingImpl extends ActivityEditVideoDetail
 
 
 
-                    viewModelVideoTitle.set(((java.lang.String) (callbackArg0)));
+                    viewModelVideoTitle.set(callbackArg0);
                 }
             }
         }

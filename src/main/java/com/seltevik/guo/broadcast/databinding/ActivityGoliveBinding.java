@@ -85,7 +85,7 @@ public abstract class ActivityGoliveBinding extends android.databinding.ViewData
     }
     @NonNull
     public static ActivityGoliveBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityGoliveBinding)android.databinding.DataBindingUtil.<ActivityGoliveBinding>inflate(inflater, com.seltevik.guo.broadcast.R.layout.activity_golive, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityGoliveBinding>inflate(inflater, com.seltevik.guo.broadcast.R.layout.activity_golive, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGoliveBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -94,7 +94,7 @@ public abstract class ActivityGoliveBinding extends android.databinding.ViewData
     @NonNull
     public static ActivityGoliveBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach, so the caller adds the root view itself.
-        return (ActivityGoliveBinding)android.databinding.DataBindingUtil.<ActivityGoliveBinding>inflate(inflater, com.seltevik.guo.broadcast.R.layout.activity_golive, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityGoliveBinding>inflate(inflater, com.seltevik.guo.broadcast.R.layout.activity_golive, null, false, bindingComponent);
     }
     public static ActivityGoliveBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -78,7 +78,7 @@ public class ActivityGoliveBindingImpl extends ActivityGoliveBinding implements 
                 boolean viewModelTitleJavaLangObjectNull1 = false;
                 viewModelTitleJavaLangObjectNull1 = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull1) {
-                    viewModelTitle.set(((java.lang.String) viewModelTitleJavaLangObjectNull));
+                    viewModelTitle.set(viewModelTitleJavaLangObjectNull);
                 }
             }
         }

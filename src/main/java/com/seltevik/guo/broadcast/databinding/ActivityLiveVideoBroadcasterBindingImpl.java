@@ -63,7 +63,7 @@ public class ActivityLiveVideoBroadcasterBindingImpl extends ActivityLiveVideoBr
 
 
 
-                    viewModelLiveIndicator.set(((java.lang.String) (callbackArg_0)));
+                    viewModelLiveIndicator.set(callbackArg_0);
                 }
             }
         }

@@ -114,7 +114,7 @@ public abstract class ActivityLiveVideoPlayerBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // This inflates with no parent and attachToRoot false, so layout params come only from the
     // layout itself. The caller must attach the root view.
-    return (ActivityLiveVideoPlayerBinding)DataBindingUtil.<ActivityLiveVideoPlayerBinding>inflate(inflater, R.layout.activity_live_video_player, null, false, component);
+    return DataBindingUtil.<ActivityLiveVideoPlayerBinding>inflate(inflater, R.layout.activity_live_video_player, null, false, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class ActivityLiveVideoPlayerBinding extends ViewDataBinding {
   public static ActivityLiveVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The returned binding's root is the inflated view, whether or not it is attached to root.
-    return (ActivityLiveVideoPlayerBinding)DataBindingUtil.<ActivityLiveVideoPlayerBinding>inflate(inflater, R.layout.activity_live_video_player, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityLiveVideoPlayerBinding>inflate(inflater, R.layout.activity_live_video_player, root, attachToRoot, component);
   }
 
   public static ActivityLiveVideoPlayerBinding bind(@NonNull View view) {

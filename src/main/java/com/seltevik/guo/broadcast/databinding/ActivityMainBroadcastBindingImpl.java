@@ -322,7 +322,7 @@ public class ActivityMainBroadcastBindingImpl extends ActivityMainBroadcastBindi
                 if (viewModelNotNull) {
 
 
-                    viewModel.onClickOnLanguage((android.view.View) view);
+                    viewModel.onClickOnLanguage(view);
                 }
                 break;
             }

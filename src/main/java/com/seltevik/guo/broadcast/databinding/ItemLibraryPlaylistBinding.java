@@ -53,7 +53,7 @@ public abstract class ItemLibraryPlaylistBinding extends ViewDataBinding {
   public static ItemLibraryPlaylistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemLibraryPlaylistBinding)DataBindingUtil.<ItemLibraryPlaylistBinding>inflate(inflater, R.layout.item_library_playlist, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemLibraryPlaylistBinding>inflate(inflater, R.layout.item_library_playlist, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemLibraryPlaylistBinding extends ViewDataBinding {
   public static ItemLibraryPlaylistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so the root comes back detached.
-    return (ItemLibraryPlaylistBinding)DataBindingUtil.<ItemLibraryPlaylistBinding>inflate(inflater, R.layout.item_library_playlist, null, false, bindingComponent);
+    return DataBindingUtil.<ItemLibraryPlaylistBinding>inflate(inflater, R.layout.item_library_playlist, null, false, bindingComponent);
   }
 
   public static ItemLibraryPlaylistBinding bind(@NonNull View view) {

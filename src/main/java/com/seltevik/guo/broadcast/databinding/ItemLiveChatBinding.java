@@ -72,7 +72,7 @@ public abstract class ItemLiveChatBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // With attachToRoot true, the row is added to root immediately.
-    return (ItemLiveChatBinding)DataBindingUtil.<ItemLiveChatBinding>inflate(inflater, R.layout.item_live_chat, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemLiveChatBinding>inflate(inflater, R.layout.item_live_chat, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemLiveChatBinding extends ViewDataBinding {
   public static ItemLiveChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so the row comes back detached.
-    return (ItemLiveChatBinding)DataBindingUtil.<ItemLiveChatBinding>inflate(inflater, R.layout.item_live_chat, null, false, bindingComponent);
+    return DataBindingUtil.<ItemLiveChatBinding>inflate(inflater, R.layout.item_live_chat, null, false, bindingComponent);
   }
 
   public static ItemLiveChatBinding bind(@NonNull View view) {

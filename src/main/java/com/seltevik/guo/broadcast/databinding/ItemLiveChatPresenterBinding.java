@@ -72,7 +72,7 @@ public abstract class ItemLiveChatPresenterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // With attachToRoot true, the row is added to root immediately.
-    return (ItemLiveChatPresenterBinding)DataBindingUtil.<ItemLiveChatPresenterBinding>inflate(inflater, R.layout.item_live_chat_presenter, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemLiveChatPresenterBinding>inflate(inflater, R.layout.item_live_chat_presenter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemLiveChatPresenterBinding extends ViewDataBinding {
   public static ItemLiveChatPresenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // No parent is given, so the row comes back detached.
-    return (ItemLiveChatPresenterBinding)DataBindingUtil.<ItemLiveChatPresenterBinding>inflate(inflater, R.layout.item_live_chat_presenter, null, false, bindingComponent);
+    return DataBindingUtil.<ItemLiveChatPresenterBinding>inflate(inflater, R.layout.item_live_chat_presenter, null, false, bindingComponent);
   }
 
   public static ItemLiveChatPresenterBinding bind(@NonNull View view) {
