@@ -24,9 +24,7 @@ public class ThumbnailRetriver extends AsyncTask {
             mediaMetadataRetriever.setDataSource(path, new HashMap<String, String>());
             // getFrameAtTime takes microseconds, so 1000 means 1 ms, which is effectively the opening
             // frame.
-            final Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(1000);
-
-            return bitmap;
+            return mediaMetadataRetriever.getFrameAtTime(1000);
         } finally {
             try {
                 mediaMetadataRetriever.release();
