@@ -467,16 +467,16 @@ public class GlobalApi {
 
     //==========================================FOLLOW-UNFOLLOW=======================================//
 
-    public void toFollowUnfollow(final UserModel userModel1) {
+    public void toFollowUnfollow(final UserModel followedUser) {
         progressDialog.show();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("get", userModel1.getIs_following() ? "unfollow" : "follow");
+            jsonObject.put("get", followedUser.getIs_following() ? "unfollow" : "follow");
             jsonObject.put("query", 1234);
-            // userModel is the signed-in user, and userModel1 is the user being followed or
+            // userModel is the signed-in user, and followedUser is the user being followed or
             // unfollowed.
             jsonObject.put("user_id", userModel.getUser_id());
-            jsonObject.put("following_id", userModel1.getUser_id());
+            jsonObject.put("following_id", followedUser.getUser_id());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -486,7 +486,7 @@ public class GlobalApi {
             public void onSuccess(Object object, String msg) {
                 progressDialog.dismiss();
                 if (listener != null)
-                    listener.onSuccess(userModel1);
+                    listener.onSuccess(followedUser);
             }
 
             @Override
@@ -502,11 +502,11 @@ public class GlobalApi {
      * The click handler keeps the UserModel given at bind time. Rebinding the view replaces the
      * previous handler.
      */
-    public void toSetClickListener(TextView follow_unfollow, UserModel userModel1) {
+    public void toSetClickListener(TextView follow_unfollow, UserModel followedUser) {
         follow_unfollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toFollowUnfollow(userModel1);
+                toFollowUnfollow(followedUser);
             }
         });
     }
