@@ -73,7 +73,7 @@ public class APIManagerLoginSignup {
     }
 
     public interface IAPIManagerLoginSignup {
-        void onSuccess(Object modelObject, String userType);
+        void onSuccess(Object modelObject, String detail);
 
         void onError(String errorMessage);
     }
