@@ -64,21 +64,6 @@ public class TabsTest {
         confirm();
         await(() -> list.videoList.getAdapter().getItemCount() == 0);
         assertTrue(api().getSubscribeChannelList(1).blockingFirst().getData().isEmpty());
-    }
-
-    @Test
-    public void subscriptionsShowNoVideosOnceEveryChannelIsUnsubscribed() throws Exception {
-        signIn("lin", "lin-pass-3");
-        api().subscribeChannel(2, "subscribe").blockingFirst();
-        HomeActivity home = start(HomeActivity.class, new Intent());
-        SubscriptionFragmentBinding subscriptions = binding(tab(home, R.id.action_subscriptions));
-        await(() -> subscriptions.rrSubscribeChannelList.getAdapter().getItemCount() == 1 && subscriptions.videoList.getAdapter().getItemCount() > 0);
-        bound(subscriptions, 1).performClick();
-        ChannelFragmentBinding list = binding(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
-        await(() -> list.videoList.getAdapter().getItemCount() == 1);
-        ((ItemChannelFragmentBinding) row(list.videoList, 0)).tvUnSubscription.performClick();
-        confirm();
-        await(() -> list.videoList.getAdapter().getItemCount() == 0);
         home.onBackPressed();
         SubscriptionFragmentBinding again = binding(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
         View noVideos = bound(again, 3);
