@@ -28,8 +28,8 @@ public class ChannelFragmentAdapter extends RecyclerView.Adapter<ChannelFragment
         clearItems();
         if (videoList != null) {
             mVideoList.addAll(videoList);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void clearItems() {
