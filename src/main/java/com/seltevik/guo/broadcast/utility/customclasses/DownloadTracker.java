@@ -34,9 +34,10 @@ public class DownloadTracker implements DownloadManager.Listener {
     private final HashMap<Uri, DownloadAction> mTrackedDownloads = new HashMap<>();
     private SessionManager mSessionManager;
 
-    /** Downloads keep whole streams (no track choice), so context and dataSourceFactory are not needed here. */
+    /** Downloads keep whole streams (no track choice), so dataSourceFactory is not needed here. */
     public DownloadTracker(Context context, DataSource.Factory dataSourceFactory, File actionFile) {
         mActionFile = new ActionFile(actionFile);
+        mSessionManager = new SessionManager(context);
         try {
             for (DownloadAction action : mActionFile.load()) {
                 mTrackedDownloads.put(action.uri, action);
