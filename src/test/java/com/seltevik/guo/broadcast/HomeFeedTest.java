@@ -80,6 +80,16 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void aNextPageThatFailsIsAskedForAgain() throws Exception {
+        signIn("mei", "mei-pass-2");
+        home = start(HomeActivity.class, new Intent());
+        HomeFragmentBinding tab = binding(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        await(() -> tab.videoList.getAdapter().getItemCount() > 0);
+        scrollToEndWithNoServer(tab.videoList);
+        assertEquals(1, tab.getModel().mCurrentPage.get());
+    }
+
+    @Test
     public void notInterestedLeavesTheFeed() throws Exception {
         openMenu("lin", "lin-pass-3");
         feed.onMenuItemClick(new RoboMenuItem(R.id.not_interested));

@@ -29,8 +29,10 @@ import com.seltevik.guo.media.utils.SessionManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -141,6 +143,22 @@ final class VideoSession {
     static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Scrolls a list to its end, as a finger does, while the app's video API points at a closed
+     * port; waits for the failed call's message, then points the API back at the server.
+     */
+    static void scrollToEndWithNoServer(RecyclerView list) throws Exception {
+        int shown = ShadowToast.shownToastCount();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            APIClient.retrofit = APIClient.getRequestQueue(login).newBuilder().baseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/").build();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 50);
+        list.scrollBy(0, 100000);
+        await(() -> ShadowToast.shownToastCount() > shown);
+        APIClient.retrofit = null;
     }
 
     /** The binding of a list row, as its view holder keeps it. */

@@ -118,6 +118,8 @@ public class HomeFragmentViewModel extends BaseViewModel<HomeFragmentNavigator> 
                     public void onError(Throwable e) {
                         if (!isRefreshing) {
                             setIsLoading(false);
+                            // A failed page is asked for again: the counter goes back to the page before it.
+                            mCurrentPage.set(mCurrentPage.get() - 1);
                         } else {
                             getNavigator().finishRefreshing();
                         }
