@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.applozic.mobicomkit.uiwidgets.conversation.fragment.MobiComQuickConversationFragment;
@@ -12,12 +13,15 @@ import com.seltevik.guo.broadcast.databinding.*;
 import com.seltevik.guo.broadcast.model.request.InitiateGoLiveRequestModel;
 import com.seltevik.guo.broadcast.model.response.GetNotificationListResponseModel;
 import com.seltevik.guo.broadcast.utility.SingletonClass;
+import com.seltevik.guo.broadcast.viewmodel.SubscriptionFragmentViewModel;
+import com.seltevik.guo.broadcast.viewmodel.TrendingFragmentViewModel;
 import com.seltevik.guo.broadcast.views.activity.HistoryActivity;
 import com.seltevik.guo.broadcast.views.activity.HomeActivity;
 import com.seltevik.guo.broadcast.views.activity.PlayVideoActivity;
 import com.seltevik.guo.broadcast.views.adapter.InboxPagerAdapter;
 import com.seltevik.guo.broadcast.views.fragment.NotificationFragment;
 import com.seltevik.guo.broadcast.views.fragment.SubscriptionFragment;
+import com.seltevik.guo.broadcast.views.fragment.TrendingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +126,35 @@ public class TabsTest {
         goLive();
         signIn("mei", "mei-pass-2");
         assertEquals(before, notes().size());
+    }
+
+    @Test
+    public void aNextPageThatFailsIsAskedForAgainOnEachTab() throws Exception {
+        signIn("lin", "lin-pass-3");
+        api().subscribeChannel(1, "subscribe").blockingFirst();
+        goLive();
+        goLive();
+        signIn("lin", "lin-pass-3");
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        TrendingFragment trending = (TrendingFragment) tab(home, R.id.action_trending);
+        RecyclerView trendingList = ((TrendingFragmentBinding) binding(trending)).videoList;
+        await(() -> trendingList.getAdapter().getItemCount() > 0);
+        scrollToEndWithNoServer(trendingList);
+        assertEquals(1, ((TrendingFragmentViewModel) field(trending, "mTrendingFragmentViewModel")).mCurrentPage.get());
+
+        SubscriptionFragment subscriptions = (SubscriptionFragment) tab(home, R.id.action_subscriptions);
+        RecyclerView subscribedList = ((SubscriptionFragmentBinding) binding(subscriptions)).videoList;
+        await(() -> subscribedList.getAdapter().getItemCount() > 0);
+        scrollToEndWithNoServer(subscribedList);
+        assertEquals(1, ((SubscriptionFragmentViewModel) field(subscriptions, "mSubscriptionFragmentViewModel")).mCurrentPage.get());
+
+        InboxFragmentBinding inbox = binding(tab(home, R.id.action_inbox));
+        inbox.vpFragmentsContainer.setCurrentItem(1);
+        NotificationFragmentBinding notifications = binding(((InboxPagerAdapter) inbox.vpFragmentsContainer.getAdapter()).getItem(1));
+        await(() -> notifications.videoList.getAdapter().getItemCount() > 0);
+        scrollToEndWithNoServer(notifications.videoList);
+        assertEquals(1, notifications.getModel().mCurrentPage.get());
+        api().subscribeChannel(1, "unsubscribe").blockingFirst();
     }
 
     @Test

@@ -107,6 +107,8 @@ public class NotificationFragmentViewModel extends BaseViewModel<NotificationFra
                     public void onError(Throwable throwable) {
                         if (!isRefresh) {
                             setIsLoading(false);
+                            // A failed page is asked for again: the counter goes back to the page before it.
+                            mCurrentPage.set(mCurrentPage.get() - 1);
                         } else {
                             getNavigator().finishRefresh();
                         }

@@ -167,6 +167,8 @@ public class SubscriptionFragmentViewModel extends BaseViewModel<SubscriptionFra
                             public void onError(Throwable e) {
                                 if (!isRefreshing) {
                                     setIsLoading(false);
+                                    // A failed page is asked for again: the counter goes back to the page before it.
+                                    mCurrentPage.set(mCurrentPage.get() - 1);
                                 } else {
                                     getNavigator().finishRefreshing();
                                 }

@@ -108,6 +108,8 @@ public class TrendingFragmentViewModel extends BaseViewModel<TrendingFragmentNav
                             public void onError(Throwable e) {
                                 if (!isRefreshing) {
                                     setIsLoading(false);
+                                    // A failed page is asked for again: the counter goes back to the page before it.
+                                    mCurrentPage.set(mCurrentPage.get() - 1);
                                 } else {
                                     getNavigator().finishRefreshing();
                                 }
