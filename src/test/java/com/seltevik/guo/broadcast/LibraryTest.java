@@ -131,6 +131,28 @@ public class LibraryTest {
     }
 
     @Test
+    public void aNextPageThatFailsIsAskedForAgainInHistoryAChannelAndSearch() throws Exception {
+        signIn("guo", "guo-pass-1");
+        api().addMediaHistory(101).blockingFirst();
+        api().addMediaHistory(102).blockingFirst();
+        ActivityHistoryBinding history = binding(start(HistoryActivity.class, new Intent().putExtra("title", "history").putExtra("listtype", "history")));
+        await(() -> history.videoList.getAdapter().getItemCount() > 1);
+        scrollToEndWithNoServer(history.videoList);
+        assertEquals(1, history.getModel().mCurrentPage.get());
+
+        ActivityHistoryBinding channel = binding(start(HistoryActivity.class, new Intent().putExtra("title", "guo").putExtra("listtype", "subscribe").putExtra("CHANNEL_ID", 1)));
+        await(() -> channel.videoList.getAdapter().getItemCount() > 1);
+        scrollToEndWithNoServer(channel.videoList);
+        assertEquals(1, channel.getModel().mCurrentPage.get());
+
+        ActivitySearchItemBinding search = binding(start(SearchActivity.class, new Intent()));
+        search.search.setQuery("ing", true);
+        await(() -> search.rvSearchList.getAdapter().getItemCount() > 1);
+        scrollToEndWithNoServer(search.rvSearchList);
+        assertEquals(1, search.getViewModel().mCurrentPage.get());
+    }
+
+    @Test
     public void searchFindsAVideoAndPlaysIt() throws Exception {
         signIn("mei", "mei-pass-2");
         SearchActivity search = start(SearchActivity.class, new Intent());

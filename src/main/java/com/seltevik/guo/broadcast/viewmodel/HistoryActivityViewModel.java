@@ -96,6 +96,8 @@ public class HistoryActivityViewModel extends BaseViewModel<HistoryActivityNavig
             public void onError(Throwable e) {
                 if (!isRefreshing) {
                     setIsLoading(false);
+                    // A failed page is asked for again: the counter goes back to the page before it.
+                    mCurrentPage.set(mCurrentPage.get() - 1);
                 } else {
                     getNavigator().finishRefreshing();
                 }
@@ -138,6 +140,8 @@ public class HistoryActivityViewModel extends BaseViewModel<HistoryActivityNavig
             public void onError(Throwable e) {
                 if (!isRefreshing) {
                     setIsLoading(false);
+                    // A failed page is asked for again: the counter goes back to the page before it.
+                    mCurrentPage.set(mCurrentPage.get() - 1);
                 } else {
                     getNavigator().finishRefreshing();
                 }

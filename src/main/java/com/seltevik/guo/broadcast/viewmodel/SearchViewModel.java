@@ -89,6 +89,8 @@ public class SearchViewModel extends BaseViewModel<SearchNavigator> {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
+                        // A failed page is asked for again: the counter goes back to the page before it.
+                        mCurrentPage.set(mCurrentPage.get() - 1);
                         getNavigator().handleError(e);
                     }
 
