@@ -85,7 +85,7 @@ public class HomeFeedTest {
         home = start(HomeActivity.class, new Intent());
         HomeFragmentBinding tab = binding(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
         await(() -> tab.videoList.getAdapter().getItemCount() > 0);
-        scrollToEndWithNoServer(tab.videoList);
+        withNoServer(() -> scrollToEnd(tab.videoList));
         assertEquals(1, tab.getModel().mCurrentPage.get());
     }
 

@@ -137,18 +137,18 @@ public class LibraryTest {
         api().addMediaHistory(102).blockingFirst();
         ActivityHistoryBinding history = binding(start(HistoryActivity.class, new Intent().putExtra("title", "history").putExtra("listtype", "history")));
         await(() -> history.videoList.getAdapter().getItemCount() > 1);
-        scrollToEndWithNoServer(history.videoList);
+        withNoServer(() -> scrollToEnd(history.videoList));
         assertEquals(1, history.getModel().mCurrentPage.get());
 
         ActivityHistoryBinding channel = binding(start(HistoryActivity.class, new Intent().putExtra("title", "guo").putExtra("listtype", "subscribe").putExtra("CHANNEL_ID", 1)));
         await(() -> channel.videoList.getAdapter().getItemCount() > 1);
-        scrollToEndWithNoServer(channel.videoList);
+        withNoServer(() -> scrollToEnd(channel.videoList));
         assertEquals(1, channel.getModel().mCurrentPage.get());
 
         ActivitySearchItemBinding search = binding(start(SearchActivity.class, new Intent()));
         search.search.setQuery("ing", true);
         await(() -> search.rvSearchList.getAdapter().getItemCount() > 1);
-        scrollToEndWithNoServer(search.rvSearchList);
+        withNoServer(() -> scrollToEnd(search.rvSearchList));
         assertEquals(1, search.getViewModel().mCurrentPage.get());
     }
 

@@ -139,20 +139,20 @@ public class TabsTest {
         TrendingFragment trending = (TrendingFragment) tab(home, R.id.action_trending);
         RecyclerView trendingList = ((TrendingFragmentBinding) binding(trending)).videoList;
         await(() -> trendingList.getAdapter().getItemCount() > 0);
-        scrollToEndWithNoServer(trendingList);
+        withNoServer(() -> scrollToEnd(trendingList));
         assertEquals(1, ((TrendingFragmentViewModel) field(trending, "mTrendingFragmentViewModel")).mCurrentPage.get());
 
         SubscriptionFragment subscriptions = (SubscriptionFragment) tab(home, R.id.action_subscriptions);
         RecyclerView subscribedList = ((SubscriptionFragmentBinding) binding(subscriptions)).videoList;
         await(() -> subscribedList.getAdapter().getItemCount() > 0);
-        scrollToEndWithNoServer(subscribedList);
+        withNoServer(() -> scrollToEnd(subscribedList));
         assertEquals(1, ((SubscriptionFragmentViewModel) field(subscriptions, "mSubscriptionFragmentViewModel")).mCurrentPage.get());
 
         InboxFragmentBinding inbox = binding(tab(home, R.id.action_inbox));
         inbox.vpFragmentsContainer.setCurrentItem(1);
         NotificationFragmentBinding notifications = binding(((InboxPagerAdapter) inbox.vpFragmentsContainer.getAdapter()).getItem(1));
         await(() -> notifications.videoList.getAdapter().getItemCount() > 0);
-        scrollToEndWithNoServer(notifications.videoList);
+        withNoServer(() -> scrollToEnd(notifications.videoList));
         assertEquals(1, notifications.getModel().mCurrentPage.get());
         api().subscribeChannel(1, "unsubscribe").blockingFirst();
     }

@@ -146,19 +146,30 @@ final class VideoSession {
     }
 
     /**
-     * Scrolls a list to its end, as a finger does, while the app's video API points at a closed
-     * port; waits for the failed call's message, then points the API back at the server.
+     * Runs what the user does while the one setting points at a closed port, so the app's calls
+     * fail as with no server; waits for the failed call's message, then points back at the server.
      */
-    static void scrollToEndWithNoServer(RecyclerView list) throws Exception {
+    static void withNoServer(Runnable userAction) throws Exception {
         int shown = ShadowToast.shownToastCount();
+        String server = System.getProperty("guo.server");
         try (ServerSocket closed = new ServerSocket(0)) {
-            APIClient.retrofit = APIClient.getRequestQueue(login).newBuilder().baseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/").build();
+            System.setProperty("guo.server", "http://127.0.0.1:" + closed.getLocalPort());
         }
+        APIClient.retrofit = null;
+        try {
+            userAction.run();
+            await(() -> ShadowToast.shownToastCount() > shown);
+        } finally {
+            System.setProperty("guo.server", server);
+            APIClient.retrofit = null;
+        }
+    }
+
+    /** Lays a list out short and scrolls it to its end, as a finger does, so its scroll listener runs. */
+    static void scrollToEnd(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 50);
         list.scrollBy(0, 100000);
-        await(() -> ShadowToast.shownToastCount() > shown);
-        APIClient.retrofit = null;
     }
 
     /** The binding of a list row, as its view holder keeps it. */
