@@ -157,4 +157,25 @@ public class LiveTest {
         assertEquals(1, api().getNotificationList(1, 1).blockingFirst().getData().stream().filter(n -> n.getMediaId() == live.getMediaID()).count());
         api().subscribeChannel(1, "unsubscribe").blockingFirst();
     }
+
+    @Test
+    public void anOlderChatPageThatFailsIsAskedForAgain() throws Exception {
+        signIn("guo", "guo-pass-1");
+        int id = newLive();
+        api().startChannel(id).blockingFirst();
+        watch(id); // an earlier user's chat socket in the process
+        signIn("mei", "mei-pass-2");
+        ActivityPlayVideoBinding screen = binding(watch(id));
+        for (String message : new String[]{"One", "Two"}) {
+            screen.edtComment.setText(message);
+            screen.imgSend.performClick();
+        }
+        await(() -> screen.rrChatList.getAdapter().getItemCount() == 2);
+        int page = screen.getViewModel().mLiveCurrentPage.get();
+        withNoServer(() -> {
+            scrollToEnd(screen.rrChatList);
+            screen.rrChatList.scrollBy(0, -100000);
+        });
+        assertEquals(page, screen.getViewModel().mLiveCurrentPage.get());
+    }
 }

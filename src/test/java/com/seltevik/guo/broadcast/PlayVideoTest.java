@@ -128,6 +128,17 @@ public class PlayVideoTest {
     }
 
     @Test
+    public void aNextCommentPageThatFailsIsAskedForAgain() throws Exception {
+        signIn("guo", "guo-pass-1");
+        api().addModifyComment(new AddModifyCommentRequestModel(0, 101, 0, "First look")).blockingFirst();
+        api().addModifyComment(new AddModifyCommentRequestModel(0, 101, 0, "Second look")).blockingFirst();
+        play("mei", "mei-pass-2", 101);
+        await(() -> screen.rcCommentList.getAdapter().getItemCount() > 1);
+        withNoServer(() -> screen.nestedScrollView.scrollTo(0, 100000));
+        assertEquals(1, screen.getViewModel().mCurrentPage.get());
+    }
+
+    @Test
     public void commentReplyAndTheCommentMenu() throws Exception {
         signIn("guo", "guo-pass-1");
         api().addModifyComment(new AddModifyCommentRequestModel(0, 102, 0, "From guo")).blockingFirst();

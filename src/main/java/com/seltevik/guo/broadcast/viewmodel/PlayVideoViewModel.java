@@ -374,6 +374,8 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
+                        // A failed page is asked for again: the counter goes back to the page before it.
+                        mLiveCurrentPage.set(mLiveCurrentPage.get() - 1);
                         getNavigator().handleError(e);
                     }
 
@@ -469,6 +471,10 @@ public class PlayVideoViewModel extends BaseViewModel<PlayVideoNavigator> {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
+                        // A failed page is asked for again: the counter goes back to the page before it.
+                        if (!isReply) {
+                            mCurrentPage.set(mCurrentPage.get() - 1);
+                        }
                         getNavigator().handleError(e);
                     }
 
