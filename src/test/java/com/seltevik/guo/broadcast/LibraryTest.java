@@ -215,4 +215,18 @@ public class LibraryTest {
         search.onMenuItemClick(new RoboMenuItem(R.id.add_to_watch_later));
         await(() -> "No such item".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void searchResultIsReported() throws Exception {
+        signIn("mei", "mei-pass-2");
+        SearchActivity search = start(SearchActivity.class, new Intent());
+        ActivitySearchItemBinding page = binding(search);
+        page.search.setQuery("piano", true);
+        await(() -> page.rvSearchList.getAdapter().getItemCount() == 1);
+        ((PlayVideoListBinding) row(page.rvSearchList, 0)).imgVideoMenu.performClick();
+        search.onMenuItemClick(new RoboMenuItem(R.id.report));
+        await(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        confirm();
+        await(() -> search.getString(R.string.thanks_for_reporting).equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

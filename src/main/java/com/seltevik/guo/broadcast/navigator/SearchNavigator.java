@@ -8,4 +8,8 @@ public interface SearchNavigator extends MVVMView {
     void finishActivity();
 
     int getLanguageId();
+
+    void setReportAbuseOption(String[] list);
+
+    void showSuccessMessage(int messageType);
 }

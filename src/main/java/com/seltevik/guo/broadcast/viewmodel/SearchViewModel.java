@@ -8,7 +8,9 @@ import android.databinding.ObservableList;
 
 import com.seltevik.guo.broadcast.model.LoginModel;
 import com.seltevik.guo.broadcast.model.response.BaseResponse;
+import com.seltevik.guo.broadcast.model.response.BaseResponseWithJsonObject;
 import com.seltevik.guo.broadcast.model.response.GetMediaListResponse;
+import com.seltevik.guo.broadcast.model.response.GetReportAbuseOptionModel;
 import com.seltevik.guo.broadcast.navigator.SearchNavigator;
 import com.seltevik.guo.broadcast.network.APIClient;
 import com.seltevik.guo.broadcast.network.APIEndPoint;
@@ -91,6 +93,75 @@ public class SearchViewModel extends BaseViewModel<SearchNavigator> {
                         setIsLoading(false);
                         // A failed page is asked for again: the counter goes back to the page before it.
                         mCurrentPage.set(mCurrentPage.get() - 1);
+                        getNavigator().handleError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * As in HomeFragmentViewModel: the options' report-type strings go to setReportAbuseOption in
+     * server order.
+     */
+    public void getReportAbuseOption(LoginModel sharedPrefManager) {
+        APIClient.getRequestQueue(sharedPrefManager).create(APIEndPoint.class)
+                .getReportAbuseOption("media", getNavigator().getLanguageId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<BaseResponse<GetReportAbuseOptionModel>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        getCompositeDisposable().add(d);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<GetReportAbuseOptionModel> data) {
+                        String arr[] = new String[data.getData().size()];
+                        for (int i = 0; i < data.getData().size(); i++) {
+                            arr[i] = data.getData().get(i).getReportType();
+                        }
+                        getNavigator().setReportAbuseOption(arr);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        getNavigator().handleError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * Success shows the thanks through showSuccessMessage(4); a refusal shows the server's message.
+     */
+    public void reportAbuseMedia(LoginModel sharedPrefManager, int mediaId, String msg) {
+        APIClient.getRequestQueue(sharedPrefManager).create(APIEndPoint.class)
+                .reportAbuseMedia(mediaId, 3, msg)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<BaseResponseWithJsonObject>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        getCompositeDisposable().add(d);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponseWithJsonObject data) {
+                        if (data.getSuccess()) {
+                            getNavigator().showSuccessMessage(4);
+                        } else {
+                            getNavigator().handleResponseError(data.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
                         getNavigator().handleError(e);
                     }
 

@@ -352,6 +352,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
             startActivity(editVideoDetailsIntent);
         } else if (item.getItemId() == R.id.share) {
             mCommonNetworkOperations.getMediaShareLink(mLoginModel, mGetMediaListResponse.getMediaID());
+        } else if (item.getItemId() == R.id.report) {
+            // The options arrive later through setReportAbuseOption, which shows the dialog.
+            mSearchViewModel.getReportAbuseOption(mLoginModel);
         }
         return false;
     }
@@ -396,7 +399,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
 
     @Override
     public void showSuccessMessage(int messageType) {
-        // Message types 0 to 3 each show a message. Any other value does nothing.
+        // Message types 0 to 4 each show a message. Any other value does nothing.
         switch (messageType) {
             case 0:
                 showMessage(getString(R.string.playlist_created));
@@ -413,7 +416,23 @@ public class SearchActivity extends BaseActivity<ActivitySearchItemBinding, Sear
                 // been opened.
                 mSearchActivityAdapter.removeAt(mAdapterPosition);
                 break;
+            case 4:
+                showMessage(getString(R.string.thanks_for_reporting));
+                break;
         }
+    }
+
+    @Override
+    public void setReportAbuseOption(String[] list) {
+        AlertDialog.Builder builder = DialogUtility.getQualityDialog(this, getString(R.string.tell_us_why), 0, list);
+        builder.setNegativeButton(R.string.cancel, (dialog, id) -> dialog.dismiss());
+        builder.setPositiveButton(R.string.ok, (dialog, id) -> {
+            // Unlike the home feed, the reported item stays in the search results.
+            int selectedPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+            mSearchViewModel.reportAbuseMedia(mLoginModel, mGetMediaListResponse.getMediaID(), list[selectedPosition]);
+            dialog.dismiss();
+        });
+        builder.show();
     }
 
     @Override
