@@ -195,7 +195,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void searchResultIsSharedAndARefusalIsShown() throws Exception {
+    public void searchResultIsSharedReportedAndARefusalIsShown() throws Exception {
         signIn("mei", "mei-pass-2");
         VideoMetaDataUploadRequestModel upload = new VideoMetaDataUploadRequestModel();
         upload.setTitle("Mei's rehearsal");
@@ -210,23 +210,13 @@ public class LibraryTest {
         Intent share = shadowOf(search).getNextStartedActivity();
         assertEquals(MobiComKitPeopleActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/share/"));
-
-        api().deleteMedia(id).blockingFirst();
-        search.onMenuItemClick(new RoboMenuItem(R.id.add_to_watch_later));
-        await(() -> "No such item".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void searchResultIsReported() throws Exception {
-        signIn("mei", "mei-pass-2");
-        SearchActivity search = start(SearchActivity.class, new Intent());
-        ActivitySearchItemBinding page = binding(search);
-        page.search.setQuery("piano", true);
-        await(() -> page.rvSearchList.getAdapter().getItemCount() == 1);
-        ((PlayVideoListBinding) row(page.rvSearchList, 0)).imgVideoMenu.performClick();
         search.onMenuItemClick(new RoboMenuItem(R.id.report));
         await(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
         confirm();
         await(() -> search.getString(R.string.thanks_for_reporting).equals(ShadowToast.getTextOfLatestToast()));
+
+        api().deleteMedia(id).blockingFirst();
+        search.onMenuItemClick(new RoboMenuItem(R.id.add_to_watch_later));
+        await(() -> "No such item".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -122,6 +122,16 @@ public class LiveTest {
         await(() -> screen.rrChatList.getAdapter().getItemCount() == 1);
         assertEquals("Hello from mei", chat(id).getMessage());
         assertEquals("mei", chat(id).getUsername());
+
+        screen.edtComment.setText("And again");
+        screen.imgSend.performClick();
+        await(() -> screen.rrChatList.getAdapter().getItemCount() == 2);
+        int page = screen.getViewModel().mLiveCurrentPage.get();
+        withNoServer(() -> {
+            scrollToEnd(screen.rrChatList);
+            screen.rrChatList.scrollBy(0, -100000);
+        });
+        assertEquals("an older chat page that failed is asked for again", page, screen.getViewModel().mLiveCurrentPage.get());
     }
 
     @Test
@@ -158,24 +168,4 @@ public class LiveTest {
         api().subscribeChannel(1, "unsubscribe").blockingFirst();
     }
 
-    @Test
-    public void anOlderChatPageThatFailsIsAskedForAgain() throws Exception {
-        signIn("guo", "guo-pass-1");
-        int id = newLive();
-        api().startChannel(id).blockingFirst();
-        watch(id); // an earlier user's chat socket in the process
-        signIn("mei", "mei-pass-2");
-        ActivityPlayVideoBinding screen = binding(watch(id));
-        for (String message : new String[]{"One", "Two"}) {
-            screen.edtComment.setText(message);
-            screen.imgSend.performClick();
-        }
-        await(() -> screen.rrChatList.getAdapter().getItemCount() == 2);
-        int page = screen.getViewModel().mLiveCurrentPage.get();
-        withNoServer(() -> {
-            scrollToEnd(screen.rrChatList);
-            screen.rrChatList.scrollBy(0, -100000);
-        });
-        assertEquals(page, screen.getViewModel().mLiveCurrentPage.get());
-    }
 }
